@@ -1,0 +1,18 @@
+package app.di;
+
+import android.app.Activity;
+
+/**
+ * Holds the parents an activity component is built from; the activity field stays unset until
+ * assigned.
+ */
+public final class ActivityComponentBuilder implements builders.ActivityScopeBuilder {
+    public Activity activity;
+    public final ApplicationComponentImpl applicationComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public ActivityComponentBuilder(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        this.applicationComponent = applicationComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+}

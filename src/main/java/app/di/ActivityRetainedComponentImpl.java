@@ -1,0 +1,40 @@
+package app.di;
+
+/**
+ * Retained component; one instance backs an activity across configuration changes.
+ */
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+    public provision.ValueProvider lifecycleProvider;
+    public final ApplicationComponentImpl applicationComponent;
+    /**
+     * The self reference lets child builders point back to this instance.
+     */
+    public final ActivityRetainedComponentImpl self = this;
+
+    public static final class ActivityRetainedLifecycleProvider<T> implements provision.ValueProvider<T> {
+        @Override // provision.ValueProvider
+        public final T get() {
+            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        }
+    }
+
+    /**
+     * The cache makes every call return the same lifecycle object for this retained component.
+     */
+    @Override
+    public final retention.RetainedLifecycle a() {
+        return (retention.RetainedLifecycle) this.lifecycleProvider.get();
+    }
+
+    public ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent) {
+        // The provider is wrapped in the cache so the lifecycle object is built once, on first
+        // request.
+        this.lifecycleProvider = caching.CachedProvider.of(new ActivityRetainedLifecycleProvider());
+        this.applicationComponent = applicationComponent;
+    }
+
+    @Override // dagger.hilt.android.internal.managers.a_2.a_3
+    public final builders.ActivityScopeBuilder b() {
+        return new ActivityComponentBuilder(this.applicationComponent, this.self);
+    }
+}

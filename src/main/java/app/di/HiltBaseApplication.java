@@ -1,0 +1,31 @@
+package app.di;
+
+import android.app.Application;
+
+import androidx.annotation.CallSuper;
+
+import com.calvetra.app.app.BaseApp;
+
+/**
+ * Base application that holds the component manager and injects itself on creation.
+ */
+public abstract class HiltBaseApplication extends Application implements component.ComponentOwner {
+    public boolean injected = false;
+    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+
+    @Override // component.ComponentOwner
+    public final Object generatedComponent() {
+        return this.componentManager.b();
+    }
+
+    @Override // android.app.Application
+    @CallSuper
+    public void onCreate() {
+        // Inject only once, before the application starts.
+        if (!this.injected) {
+            this.injected = true;
+            ((AppInjector) this.componentManager.b()).inject((BaseApp) this);
+        }
+        super.onCreate();
+    }
+}

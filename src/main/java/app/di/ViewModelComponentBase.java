@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * ViewModel-level contract exposing the map from class name to ViewModel provider.
+ */
+public abstract class ViewModelComponentBase implements factories.ViewModelMapFactory.ViewModelMapEntry, component.ComponentMarker {
+}

@@ -1,0 +1,191 @@
+package app.media;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cache.CacheStrategy;
+import common.MediaUtils;
+import entity.LocalMedia;
+import handlers.ItemClickDispatcher;
+import listeners.ViewClickDispatcher;
+import transformation.CropTransformation;
+import utils.StringUtils;
+
+/**
+ * 媒体文件适配器
+ */
+public final class MediaAdapter extends RecyclerView.Adapter {
+
+    public final LayoutInflater inflater;
+
+    /**
+     * Only these items are shown as media; the add tile is the extra slot at index items.size().
+     */
+    public final ArrayList<LocalMedia> items = new ArrayList<>();
+    public int maxCount = 9; // 最大值设置为 9
+    public boolean readOnly; // 默认设置为可编辑状态
+    public OnMediaActionListener listener;
+
+    public MediaAdapter(Context context, List<LocalMedia> data) {
+        this.inflater = LayoutInflater.from(context);
+        items.addAll(data);
+    }
+
+    /**
+     * This overload always turns on read-only mode; the readOnly argument is not read.
+     */
+    public MediaAdapter(Context context, List<LocalMedia> data, boolean readOnly) {
+        this.inflater = LayoutInflater.from(context);
+        items.addAll(data);
+        this.readOnly = true;
+    }
+
+    /**
+     * 删除指定位置媒体文件
+     */
+    public void delete(int pos) {
+        try {
+            // Ignores NO_POSITION and out-of-range positions, such as a second tap on a delete
+            // button that is already being animated out.
+            if (pos != RecyclerView.NO_POSITION && items.size() > pos) {
+                items.remove(pos);
+                notifyItemRemoved(pos);
+                // Rebinds from pos onward so that holders which keep their position get refreshed
+                // to the shifted items.
+                notifyItemRangeChanged(pos, items.size());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The add tile is appended only while there is room and editing is allowed. Example: with
+        // maxCount 9, 4 editable items give 5 rows, 9 items give 9, and read-only gives 4.
+        return items.size() < maxCount ? readOnly ? items.size() : items.size() + 1 : items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // The index just past the data is the add tile (type 1). Once the list is full,
+        // getItemCount never reaches that index.
+        final boolean isShowAddItem = position == items.size();
+        return isShowAddItem ? 1 : 2;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
+        MediaViewHolder itemHolder = (MediaViewHolder) holder;
+        int itemViewType = getItemViewType(pos);
+        if (itemViewType == 1) {
+            itemHolder.thumbnail.setOnClickListener(new AddClickListener(this));
+
+            if (readOnly) {
+                itemHolder.deleteButton.setVisibility(View.GONE);
+            } else {
+                // INVISIBLE rather than GONE keeps the add tile the same size as the media tiles.
+                itemHolder.deleteButton.setVisibility(View.INVISIBLE);
+            }
+        } else {
+
+            if (readOnly) {
+                itemHolder.deleteButton.setVisibility(View.GONE);
+            } else {
+                itemHolder.deleteButton.setVisibility(View.VISIBLE);
+            }
+            itemHolder.deleteButton.setOnClickListener(new ViewClickDispatcher(this, itemHolder, 1));
+            LocalMedia media = items.get(pos);
+            int mediaType = media.mediaType;
+            String path = media.getPath();
+            Object cover = path;
+            long duration = media.duration;
+            itemHolder.duration.setVisibility(MediaUtils.isVideo(media.mimeType) ? View.VISIBLE : View.GONE);
+            // Media type 3 always shows the duration badge, with its own icon and a fixed
+            // thumbnail instead of a Glide load.
+            if (mediaType == 3) {
+                itemHolder.duration.setVisibility(View.VISIBLE);
+                itemHolder.duration.setCompoundDrawablesRelativeWithIntrinsicBounds(2131623942, 0, 0, 0);
+            } else {
+                itemHolder.duration.setCompoundDrawablesRelativeWithIntrinsicBounds(2131623943, 0, 0, 0);
+            }
+            itemHolder.duration.setText(StringUtils.formatDuration(duration));
+            if (mediaType == 3
+            ) {
+                itemHolder.thumbnail.setImageResource(2131231139);
+            } else {
+                RequestManager requestManager = Glide.with(itemHolder.itemView.getContext());
+                boolean hasOriginalPath = !media.isCut()
+                        && !(media.compressed && !TextUtils.isEmpty(media.compressPath));
+                if (MediaUtils.isContent(path) && hasOriginalPath) {
+                    cover = Uri.parse(path);
+                }
+                RequestBuilder<Drawable> requestBuilder = requestManager.load(cover);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.p(new CropTransformation()))
+                        .h(2131099678))
+                        .d(CacheStrategy.DEFAULT))
+                        .into(itemHolder.thumbnail);
+            }
+            // Item clicks are wired only if a listener already exists at bind time; one set later
+            // needs a rebind.
+            if (listener != null) {
+                itemHolder.itemView.setOnClickListener(new ItemClickDispatcher(this, itemHolder, 3));
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = inflater.inflate(2131492922, parent, false);
+        return new MediaViewHolder(itemView);
+    }
+
+    /**
+     * ViewHolder
+     */
+    public static final class MediaViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView thumbnail;
+        public ImageView deleteButton;
+        public TextView duration;
+
+        public MediaViewHolder(View itemView) {
+            super(itemView);
+            thumbnail = (ImageView) itemView.findViewById(2131296558);
+            deleteButton = (ImageView) itemView.findViewById(2131296625);
+            duration = (TextView) itemView.findViewById(2131297277);
+        }
+    }
+
+    /**
+     * 媒体文件操作监听器
+     */
+    public interface OnMediaActionListener {
+
+        /**
+         * 已点击
+         */
+        void onItemClick();
+
+        /**
+         * 已长时间点击
+         */
+        void onItemLongClick(int position);
+    }
+}

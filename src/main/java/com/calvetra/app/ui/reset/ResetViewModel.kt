@@ -1,0 +1,7 @@
+package com.calvetra.app.ui.reset
+
+import viewmodel.BaseViewModel
+
+class ResetViewModel : BaseViewModel() {
+
+}
