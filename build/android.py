@@ -35,7 +35,8 @@ def unaar(aars, classes):
                 if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                     with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
                         for entry in jar.namelist():
-                            if not entry.startswith("META-INF/") or entry.startswith("META-INF/services/"):
+                            if (not entry.startswith("META-INF/") or entry.startswith("META-INF/services/")
+                                    or entry.endswith(".kotlin_module")):
                                 jar.extract(entry, classes)
     open(stamp, "w").close()
 
