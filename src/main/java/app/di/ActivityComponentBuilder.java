@@ -15,4 +15,9 @@ public final class ActivityComponentBuilder implements builders.ActivityScopeBui
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override // builders.ActivityScopeBuilder
+    public ActivityComponentImpl build() {
+        return new ActivityComponentImpl(this.applicationComponent, this.activityRetainedComponent);
+    }
 }

@@ -9,4 +9,9 @@ public final class ActivityRetainedComponentBuilder implements builders.Retained
     public ActivityRetainedComponentBuilder(ApplicationComponentImpl applicationComponent) {
         this.applicationComponent = applicationComponent;
     }
+
+    @Override // builders.RetainedScopeBuilder
+    public ActivityRetainedComponentImpl build() {
+        return new ActivityRetainedComponentImpl(this.applicationComponent);
+    }
 }

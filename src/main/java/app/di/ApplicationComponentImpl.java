@@ -104,12 +104,12 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
                     support.EntryBuilder repositoryDelegate = new support.EntryBuilder(repository);
                     events.RepositoryEvents repositoryEvents = new events.RepositoryEvents(repositoryDelegate);
                     logs.LogRepository logRepository = application.logRepositoryProvider.get();
-                    appmodel.AppViewModelFactory appViewModelFactory = new appmodel.AppViewModelFactory(application2, repositoryEvents, logRepository);
-                    appmodel.AppViewModelStore holder3 = appmodel.AppViewModelStore.INSTANCE;
-                    viewModelStore = appmodel.AppViewModelStore.viewModelStore;
+                    app.viewmodel.AppViewModelFactory appViewModelFactory = new app.viewmodel.AppViewModelFactory(application2, repositoryEvents, logRepository);
+                    app.viewmodel.AppStore holder3 = app.viewmodel.AppStore.INSTANCE;
+                    viewModelStore = holder3.getViewModelStore();
                     // The AppViewModel comes from a shared ViewModelStore, so it outlives any
                     // single activity and there is one per store.
-                    AppViewModel appViewModel = new ViewModelProvider(viewModelStore, appViewModelFactory, null, 4, null).get(AppViewModel.class);
+                    AppViewModel appViewModel = new ViewModelProvider(viewModelStore, appViewModelFactory).get(AppViewModel.class);
                     Objects.requireNonNull(appViewModel, "Cannot return null from a non-@Nullable @Provides method");
                     return (T) appViewModel;
                 case 4:

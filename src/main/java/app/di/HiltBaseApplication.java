@@ -11,7 +11,12 @@ import com.calvetra.app.app.BaseApp;
  */
 public abstract class HiltBaseApplication extends Application implements component.ComponentOwner {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        @Override
+        public Object get() {
+            return new ApplicationComponentImpl(new appcontext.ContextModule(HiltBaseApplication.this), new coroutines.MediaUtils());
+        }
+    });
 
     @Override // component.ComponentOwner
     public final Object generatedComponent() {

@@ -14,4 +14,9 @@ public final class SavedStateHandleBuilder implements builders.ViewModelScopeBui
         this.applicationComponent = applicationComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override // builders.ViewModelScopeBuilder
+    public ViewModelFactoryMapImpl build() {
+        return new ViewModelFactoryMapImpl(this.applicationComponent, this.activityRetainedComponent);
+    }
 }

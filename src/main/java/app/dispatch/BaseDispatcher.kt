@@ -1,9 +1,11 @@
 package app.dispatch
 
-import coroutine.DispatcherSupport
-import coroutine.MainDispatcher
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
- * Combines the main dispatcher behaviour with DispatcherSupport for dispatchers in this package.
+ * Combines the main dispatcher behaviour with Delay for dispatchers in this package.
  */
-internal abstract class BaseDispatcher : MainDispatcher(), DispatcherSupport
+@OptIn(InternalCoroutinesApi::class)
+internal abstract class BaseDispatcher : MainCoroutineDispatcher(), Delay

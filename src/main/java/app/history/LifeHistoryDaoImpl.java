@@ -124,7 +124,7 @@ public final class LifeHistoryDaoImpl implements LifeHistoryDao {
   }
 
   @Override
-  public void updateOne(final LifeHistory lifeHistory) {
+  public void updateLifeHistory(final LifeHistory lifeHistory) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -271,7 +271,7 @@ public final class LifeHistoryDaoImpl implements LifeHistoryDao {
   }
 
   @Override
-  public PagingSource<Integer, LifeHistory> pagingSource() {
+  public PagingSource<Integer, LifeHistory> pagingByDate() {
     // Newest first by date, with addTime breaking ties inside a single day. Rows with equal values
     // for all four keys have no fixed order between pages.
     final String _sql = "SELECT * FROM LifeHistory ORDER BY y DESC,m DESC ,d DESC ,addTime DESC";

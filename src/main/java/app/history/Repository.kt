@@ -6,7 +6,7 @@ import com.calvetra.app.room.AppDataBase
  * Holds the year-tag state for paging besides forwarding calls to the dao.
  */
 class Repository  {
-    val dao = AppDataBase.instance.dao
+    val dao = AppDataBase.getInstance().getDao()
 
     var count = 0//需要是第几个数据
     var lastYear = 0

@@ -18,12 +18,12 @@ class TimeTagMapper(private val item: LifeHistory,private val repository: Reposi
         else
         {
             //处理之后年年变化
-            item.timeTag = repository.lastYear != item.y
+            item.timeTag = repository.lastYear != item.year
         }
         // State is shared on the repository, so items must arrive in query order: years 2021,
         // 2021, 2020 give tags true, false, true.
         repository.count++
-        repository.lastYear = item.y
+        repository.lastYear = item.year
         return item
     }
 

@@ -6,14 +6,16 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import crop.ResultCallback;
 import imageloader.BitmapResultHandler;
-import target.LoadTarget;
 
 /**
  * BitmapTarget
  */
-public final class BitmapLoadTarget extends LoadTarget<Bitmap> {
+public final class BitmapLoadTarget extends CustomTarget<Bitmap> {
 
     /**
      * May be null, in which case results are dropped.
@@ -26,12 +28,16 @@ public final class BitmapLoadTarget extends LoadTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object obj) {
-        Bitmap resource = (Bitmap) obj;
+    public final void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         ResultCallback.Listener target = callback;
         if (target != null) {
             ((BitmapResultHandler) target).onResult(resource);
         }
+    }
+
+    @Override
+    public final void onLoadCleared(@Nullable Drawable placeholder) {
+
     }
 
     @Override

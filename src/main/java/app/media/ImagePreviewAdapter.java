@@ -15,20 +15,19 @@ import com.bumptech.glide.RequestBuilder;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.luck.picture.lib.PictureSelectorPreviewFragment;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.adapter.PicturePreviewAdapter;
+import com.luck.picture.lib.adapter.holder.BasePreviewHolder;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.photoview.OnViewTapListener;
 
-import adapter.BaseMediaAdapter;
-import common.MediaUtils;
-import entity.LocalMedia;
-import gesture.TapListener;
-import holder.BaseMediaHolder;
-import target.LoadTarget;
-import utils.ImageUtils;
+import app.util.MediaUtils;
 
 /**
  * 支持大图片显示的图片预览适配器，支持大图加载与普通图片加载
  */
-public final class ImagePreviewAdapter extends BaseMediaAdapter {
+public final class ImagePreviewAdapter extends PicturePreviewAdapter {
 
     /**
      * Only view type 1 gets the large-image layout; every other type falls through to the base
@@ -36,7 +35,7 @@ public final class ImagePreviewAdapter extends BaseMediaAdapter {
      */
     @Override
     @NonNull
-    public final BaseMediaHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final BasePreviewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
             final int dynamicLayout = 2131493077;
             View view = LayoutInflater.from(parent.getContext()).inflate(dynamicLayout, parent, false);
@@ -48,7 +47,7 @@ public final class ImagePreviewAdapter extends BaseMediaAdapter {
     /**
      * 图片预览持有者
      */
-    public static final class ImagePreviewHolder extends BaseMediaHolder {
+    public static final class ImagePreviewHolder extends BasePreviewHolder {
 
         public SubsamplingScaleImageView imageView;
 
@@ -58,7 +57,7 @@ public final class ImagePreviewAdapter extends BaseMediaAdapter {
 
         @Override
         public final void findViews(View itemView) {
-            // The subsampling view sits in the same layout as the inherited photoView; loadImage
+            // The subsampling view sits in the same layout as the inherited coverImageView; loadImage
             // shows exactly one of the two for each bitmap.
             imageView = (SubsamplingScaleImageView) itemView.findViewById(2131296390);
         }
@@ -67,7 +66,7 @@ public final class ImagePreviewAdapter extends BaseMediaAdapter {
         public final void loadImage(LocalMedia item, int position, int size) {
             // Skips the Glide request when the holder's context is no longer alive, so nothing is
             // loaded into a torn-down screen.
-            if (!MediaUtils.isContextAlive(itemView.getContext())) {
+            if (!MediaUtils.INSTANCE.isContextValid(itemView.getContext())) {
                 return;
             }
             // 使用 Glide 异步加载 Bitmap
@@ -75,20 +74,19 @@ public final class ImagePreviewAdapter extends BaseMediaAdapter {
                     .asBitmap()
                     .load(item.getPath());
             requestBuilder
-                    .y(new LoadTarget<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public final void onResourceReady(@NonNull Object obj) {
-                            Bitmap resource = (Bitmap) obj;
+                        public final void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // 判断是长图还是普通图进行处理
-                            if (ImageUtils.isLongImage(resource.getWidth(), resource.getHeight())) {
+                            if (com.luck.picture.lib.utils.MediaUtils.isLongImage(resource.getWidth(), resource.getHeight())) {
                                 ImagePreviewHolder.this.imageView.setVisibility(View.VISIBLE);
 
                                 // The larger of the two ratios is used so the image fills the view
                                 // in both directions. Example: a 1080x1920 view and a 1080x6000
                                 // bitmap give 1.0 and 0.32, so the scale is 1.0 and the width
                                 // fills while the height scrolls.
-                                float firstScale = (float) ImagePreviewHolder.this.viewWidth / resource.getWidth();
-                                float secondScale = (float) ImagePreviewHolder.this.viewHeight / resource.getHeight();
+                                float firstScale = (float) ImagePreviewHolder.this.screenWidth / resource.getWidth();
+                                float secondScale = (float) ImagePreviewHolder.this.screenHeight / resource.getHeight();
                                 float scale = Math.max(firstScale, secondScale);
                                 // A center of (0, 0) with this scale opens the image at its
                                 // top-left corner instead of centered.
@@ -98,9 +96,9 @@ public final class ImagePreviewAdapter extends BaseMediaAdapter {
                                 );
                             } else {
                                 // The subsampling view is hidden here so a holder reused after a
-                                // long image does not keep showing the old bitmap over photoView.
+                                // long image does not keep showing the old bitmap over coverImageView.
                                 ImagePreviewHolder.this.imageView.setVisibility(View.GONE);
-                                ImagePreviewHolder.this.photoView.setImageBitmap(resource);
+                                ImagePreviewHolder.this.coverImageView.setImageBitmap(resource);
                             }
                         }
 
@@ -115,32 +113,32 @@ public final class ImagePreviewAdapter extends BaseMediaAdapter {
                         public final void onLoadFailed(@Nullable Drawable errorDrawable) {
 
                         }
-                    }, requestBuilder);
+                    });
         }
 
         @Override
-        public final void bindClickListener() {
+        public final void onClickBackPressed() {
             // The choice here must use the same isLongImage test as loadImage. Otherwise the
             // listener ends up on the view that is hidden and taps are lost.
-            if (ImageUtils.isLongImage(media.width, media.height)) {
+            if (com.luck.picture.lib.utils.MediaUtils.isLongImage(media.getWidth(), media.getHeight())) {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        PreviewListener listener = previewListener;
+                        OnPreviewEventListener listener = mPreviewEventListener;
                         if (listener != null) {
-                            ((PictureSelectorPreviewFragment.e_2) listener).a();
+                            listener.onBackPressed();
                         }
                     }
                 });
             } else {
-                // photoView consumes touches for zooming, so taps come through its own tap
+                // coverImageView consumes touches for zooming, so taps come through its own tap
                 // listener rather than setOnClickListener.
-                photoView.setOnViewTapListener(new TapListener() {
+                coverImageView.setOnViewTapListener(new OnViewTapListener() {
                     @Override
-                    public final void onTap() {
-                        PreviewListener listener = previewListener;
+                    public final void onViewTap(View view, float x, float y) {
+                        OnPreviewEventListener listener = mPreviewEventListener;
                         if (listener != null) {
-                            ((PictureSelectorPreviewFragment.e_2) listener).a();
+                            listener.onBackPressed();
                         }
                     }
                 });
@@ -148,17 +146,17 @@ public final class ImagePreviewAdapter extends BaseMediaAdapter {
         }
 
         @Override
-        public final void bindLongClickListener(LocalMedia media) {
+        public final void onLongPressDownload(LocalMedia media) {
             // Uses the media passed in rather than the holder field, with the same long-image
             // split as bindClickListener.
-            if (ImageUtils.isLongImage(media.width, media.height)) {
+            if (com.luck.picture.lib.utils.MediaUtils.isLongImage(media.getWidth(), media.getHeight())) {
                 imageView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public final boolean onLongClick(View v) {
-                        PreviewListener listener = previewListener;
+                        OnPreviewEventListener listener = mPreviewEventListener;
                         if (listener != null) {
                             LocalMedia item = media;
-                            ((PictureSelectorPreviewFragment.e_2) listener).b(item);
+                            listener.onLongPressDownload(item);
                         }
                         // Returning false leaves the long press unconsumed, so default handling
                         // still runs after the listener callback.
@@ -166,13 +164,13 @@ public final class ImagePreviewAdapter extends BaseMediaAdapter {
                     }
                 });
             } else {
-                photoView.setOnLongClickListener(new View.OnLongClickListener() {
+                coverImageView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public final boolean onLongClick(View v) {
-                        PreviewListener listener = previewListener;
+                        OnPreviewEventListener listener = mPreviewEventListener;
                         if (listener != null) {
                             LocalMedia item = media;
-                            ((PictureSelectorPreviewFragment.e_2) listener).b(item);
+                            listener.onLongPressDownload(item);
                         }
                         return false;
                     }

@@ -19,13 +19,14 @@ import com.bumptech.glide.RequestManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import cache.CacheStrategy;
-import common.MediaUtils;
-import entity.LocalMedia;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DateUtils;
+
+import app.util.MediaUtils;
 import handlers.ItemClickDispatcher;
 import listeners.ViewClickDispatcher;
-import transformation.CropTransformation;
-import utils.StringUtils;
 
 /**
  * 媒体文件适配器
@@ -112,11 +113,11 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             }
             itemHolder.deleteButton.setOnClickListener(new ViewClickDispatcher(this, itemHolder, 1));
             LocalMedia media = items.get(pos);
-            int mediaType = media.mediaType;
+            int mediaType = media.getChooseModel();
             String path = media.getPath();
             Object cover = path;
-            long duration = media.duration;
-            itemHolder.duration.setVisibility(MediaUtils.isVideo(media.mimeType) ? View.VISIBLE : View.GONE);
+            long duration = media.getDuration();
+            itemHolder.duration.setVisibility(MediaUtils.INSTANCE.isVideo(media.getMimeType()) ? View.VISIBLE : View.GONE);
             // Media type 3 always shows the duration badge, with its own icon and a fixed
             // thumbnail instead of a Glide load.
             if (mediaType == 3) {
@@ -125,21 +126,21 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             } else {
                 itemHolder.duration.setCompoundDrawablesRelativeWithIntrinsicBounds(2131623943, 0, 0, 0);
             }
-            itemHolder.duration.setText(StringUtils.formatDuration(duration));
+            itemHolder.duration.setText(DateUtils.formatDurationTime(duration));
             if (mediaType == 3
             ) {
                 itemHolder.thumbnail.setImageResource(2131231139);
             } else {
                 RequestManager requestManager = Glide.with(itemHolder.itemView.getContext());
                 boolean hasOriginalPath = !media.isCut()
-                        && !(media.compressed && !TextUtils.isEmpty(media.compressPath));
-                if (MediaUtils.isContent(path) && hasOriginalPath) {
+                        && !(media.isCompressed() && !TextUtils.isEmpty(media.getCompressPath()));
+                if (MediaUtils.INSTANCE.isContentUri(path) && hasOriginalPath) {
                     cover = Uri.parse(path);
                 }
                 RequestBuilder<Drawable> requestBuilder = requestManager.load(cover);
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.p(new CropTransformation()))
-                        .h(2131099678))
-                        .d(CacheStrategy.DEFAULT))
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.transform(new CenterCrop()))
+                        .placeholder(2131099678))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .into(itemHolder.thumbnail);
             }
             // Item clicks are wired only if a listener already exists at bind time; one set later

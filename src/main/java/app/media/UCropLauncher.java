@@ -7,43 +7,43 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.luck.picture.lib.engine.CropEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DateUtils;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.UCropMultipleActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import common.MediaUtils;
-import crop.CropOptions;
-import engine.CropLauncher;
-import entity.LocalMedia;
-import utils.StringUtils;
+import app.util.MediaUtils;
 
 /**
  * 基于 uCrop 的裁剪启动器
  */
-public final class UCropLauncher implements CropLauncher {
+public final class UCropLauncher implements CropEngine {
 
-    public final CropOptions cropOptions;
+    public final UCrop.Options cropOptions;
     public final String outputDirectory;
 
-    public UCropLauncher(String outputCropDir, CropOptions options) {
+    public UCropLauncher(String outputCropDir, UCrop.Options options) {
         this.outputDirectory = outputCropDir;
         this.cropOptions = options;
     }
 
     @Override
-    public final void launch(Fragment fragment, LocalMedia currentLocalMedia) {
+    public final void onStartCrop(Fragment fragment, LocalMedia currentLocalMedia, ArrayList<LocalMedia> dataSource, int requestCode) {
         String currentPath = currentLocalMedia.getPath();
         // 判断是否是 content:// 路径
-        boolean isContent = MediaUtils.isContent(currentPath);
+        boolean isContent = MediaUtils.INSTANCE.isContentUri(currentPath);
         final Uri inputUri = isContent ? Uri.parse(currentPath) : Uri.fromFile(new File(currentPath));
         // Every crop gets a fresh CROP_-prefixed .jpeg name in the output directory, so earlier
         // results are not overwritten.
         final Uri outputUri = Uri.fromFile(
                 new File(
                         outputDirectory,
-                        StringUtils.createFileName("CROP_")
+                        DateUtils.getCreateFileName("CROP_")
                                 + ".jpeg"
                 )
         );
@@ -65,7 +65,7 @@ public final class UCropLauncher implements CropLauncher {
             list.size();
         }
         // Replaces any earlier static callback before the crop screen opens.
-        MediaUtils.cropCallback = callback;
+        MediaUtils.cachedHolder = callback;
 
         final FragmentActivity activity = fragment.requireActivity();
 
@@ -77,7 +77,7 @@ public final class UCropLauncher implements CropLauncher {
         }
 
         intent.putExtras(extras);
-        // Request code 696 identifies the crop result in the fragment's onActivityResult.
-        fragment.startActivityForResult(intent, 696);
+        // The request code PictureSelector passes identifies the crop result in the fragment's onActivityResult.
+        fragment.startActivityForResult(intent, requestCode);
     }
 }

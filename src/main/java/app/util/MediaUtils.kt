@@ -23,6 +23,9 @@ import app.channel.ZipCommentReader
 import app.mediation.AdSlotConfig
 import app.omid.ScriptInjector
 import app.omid.Validation
+import component.ComponentMarker
+import component.ComponentOwner
+import crop.ResultCallback
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -80,7 +83,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
-import kotlinx.coroutines.intrinsics.startCoroutineCancellable
+import kotlinx.coroutines.intrinsics.*
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.unboxState
@@ -538,7 +541,7 @@ object MediaUtils : Indexable {
                 // The old thread context is put back only when there is no undispatched completion
                 // or it reports that it should be cleared; otherwise restoring it is left to that
                 // completion.
-                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                if (undispatchedCompletion === null || undispatchedCompletion.clearThreadContext()) {
                     restoreThreadContext(context, oldValue)
                 }
             }
@@ -846,8 +849,8 @@ object MediaUtils : Indexable {
      */
     fun getComponent(componentHolder: Any, error: Class<*>): Any? {
         return when (componentHolder) {
-            is Component -> error.cast(componentHolder)
-            is ComponentHolder -> {
+            is ComponentMarker -> error.cast(componentHolder)
+            is ComponentOwner -> {
                 getComponent(componentHolder.generatedComponent(), error)
             }
 
@@ -856,7 +859,7 @@ object MediaUtils : Indexable {
                     String.format(
                         "Given component holder %s does not implement %s or %s",
                         componentHolder.javaClass,
-                        Component::class.java, ComponentHolder::class.java
+                        ComponentMarker::class.java, ComponentOwner::class.java
                     )
                 )
         }

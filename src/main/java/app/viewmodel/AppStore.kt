@@ -18,7 +18,7 @@ object AppStore : AppStoreController, ViewModelStoreOwner {
      */
     private val mAppViewModelStore = ViewModelStore()
 
-    override fun getViewModelStore(): ViewModelStore = mAppViewModelStore
+    override val viewModelStore: ViewModelStore get() = mAppViewModelStore
 
     override fun setApplication(application: Application) {
         mApplication = application

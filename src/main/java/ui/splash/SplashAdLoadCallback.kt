@@ -2,6 +2,7 @@ package ui.splash
 
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback
+import com.calvetra.app.ui.splash.SplashActivity
 
 class SplashAdLoadCallback(private val activity: SplashActivity) : GMSplashAdLoadCallback {
     override fun onSplashAdLoadSuccess() {
@@ -11,10 +12,10 @@ class SplashAdLoadCallback(private val activity: SplashActivity) : GMSplashAdLoa
 
     override fun onSplashAdLoadFail(adError: AdError) {
         // Load failure and timeout both continue to the main screen.
-        activity.startMain()
+        activity.startMain(activity)
     }
 
     override fun onAdLoadTimeout() {
-        activity.startMain()
+        activity.startMain(activity)
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.just.agentweb.R;
+import com.calvetra.app.R;
 
 import app.history.LifeHistory;
 
@@ -29,11 +29,11 @@ public class ItemHistoryLayoutBindingImpl extends ItemHistoryLayoutBinding  {
         sViewsWithIds.put(2131297055, 11);
         sViewsWithIds.put(R.id.content, 12);
         sViewsWithIds.put(2131297057, 13);
-        sViewsWithIds.put(androidx.media.R.id.title, 14);
+        sViewsWithIds.put(R.id.title, 14);
         sViewsWithIds.put(2131297031, 15);
         sViewsWithIds.put(2131296534, 16);
         sViewsWithIds.put(2131296530, 17);
-        sViewsWithIds.put(androidx.media.R.id.time, 18);
+        sViewsWithIds.put(R.id.time, 18);
         sViewsWithIds.put(2131297278, 19);
         sViewsWithIds.put(2131296671, 20);
         sViewsWithIds.put(2131297046, 21);
@@ -181,8 +181,8 @@ public class ItemHistoryLayoutBindingImpl extends ItemHistoryLayoutBinding  {
                 // detail collapsed, non-left line.
                 if (lifeHistory != null) {
                     lType = lifeHistory.getType();
-                    showDate = lifeHistory.showDate;
-                    expanded = lifeHistory.expanded;
+                    showDate = lifeHistory.timeTag;
+                    expanded = lifeHistory.detailState;
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(showDate) {
@@ -250,17 +250,17 @@ public class ItemHistoryLayoutBindingImpl extends ItemHistoryLayoutBinding  {
     /* flag mapping
         flag 0 (0x1L): lifeHistory
         flag 1 (0x2L): null
-        flag 2 (0x4L): lifeHistory.showDate
-        flag 3 (0x8L): lifeHistory.showDate
+        flag 2 (0x4L): lifeHistory.timeTag
+        flag 3 (0x8L): lifeHistory.timeTag
         flag 4 (0x10L): lifeHistory.type
         flag 5 (0x20L): lifeHistory.type
-        flag 6 (0x40L): lifeHistory.showDate
-        flag 7 (0x80L): lifeHistory.showDate
-        flag 8 (0x100L): lifeHistory.expanded
-        flag 9 (0x200L): lifeHistory.expanded
-        flag 10 (0x400L): lifeHistory.expanded
-        flag 11 (0x800L): lifeHistory.expanded
-        flag 12 (0x1000L): lifeHistory.expanded
-        flag 13 (0x2000L): lifeHistory.expanded
+        flag 6 (0x40L): lifeHistory.timeTag
+        flag 7 (0x80L): lifeHistory.timeTag
+        flag 8 (0x100L): lifeHistory.detailState
+        flag 9 (0x200L): lifeHistory.detailState
+        flag 10 (0x400L): lifeHistory.detailState
+        flag 11 (0x800L): lifeHistory.detailState
+        flag 12 (0x1000L): lifeHistory.detailState
+        flag 13 (0x2000L): lifeHistory.detailState
     flag mapping end*/
 }

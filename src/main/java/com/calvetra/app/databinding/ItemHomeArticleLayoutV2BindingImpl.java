@@ -1,6 +1,5 @@
 package com.calvetra.app.databinding;
 
-import android.support.v4.media.c_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -206,7 +205,7 @@ public class ItemHomeArticleLayoutV2BindingImpl extends ItemHomeArticleLayoutV2B
                 // neither.
                 twoTags = (tagsSize) == (2);
                 // superChapterName + "·" + chapterName
-                typeText = c_2.f(articleSuperChapterName + "\u00b7", articleChapterName);
+                typeText = articleSuperChapterName + "\u00b7" + articleChapterName;
                 isTopVisibility = ((isTop) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             if((dirtyFlags & 0x3L) != 0) {
                 if(noTags) {

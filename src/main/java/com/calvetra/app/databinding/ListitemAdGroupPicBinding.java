@@ -109,19 +109,19 @@ public final class ListitemAdGroupPicBinding implements ViewBinding {
       // type.
       ListitemAdIconSourceLayoutBinding binadIconSourceLayout = ListitemAdIconSourceLayoutBinding.bind(iconSourceLayout);
 
-      id = R.id.iv_listitem_image_1;
+      id = R.id.iv_listitem_image1;
       ImageView ivListitemImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemImage1 == null) {
         break missingId;
       }
 
-      id = R.id.iv_listitem_image_2;
+      id = R.id.iv_listitem_image2;
       ImageView ivListitemImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemImage2 == null) {
         break missingId;
       }
 
-      id = R.id.iv_listitem_image_3;
+      id = R.id.iv_listitem_image3;
       ImageView ivListitemImage3 = ViewBindings.findChildViewById(rootView, id);
       if (ivListitemImage3 == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ListitemAdSmallPicBinding implements ViewBinding {
     // Each step stores its ID in id before the null check. Breaking out therefore leaves id naming
     // the first required view not found, in the order below.
     missingId: {
-      id = R.id.ad_content_panel;
+      id = R.id.ad_contentPanel;
       RelativeLayout adContentPanel = ViewBindings.findChildViewById(rootView, id);
       if (adContentPanel == null) {
         break missingId;

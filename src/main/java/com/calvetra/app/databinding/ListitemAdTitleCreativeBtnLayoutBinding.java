@@ -164,7 +164,7 @@ public final class ListitemAdTitleCreativeBtnLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.ttAdLogo;
+      id = R.id.tt_ad_logo;
       RelativeLayout ttAdLogo = ViewBindings.findChildViewById(rootView, id);
       if (ttAdLogo == null) {
         break missingId;

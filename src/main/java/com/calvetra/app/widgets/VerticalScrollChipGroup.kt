@@ -54,7 +54,7 @@ class VerticalScrollChipGroup @JvmOverloads constructor(
         chipGroup.isSelectionRequired=true
         var layoutTransition = LayoutTransition().apply {
             // Only the ChipGroup's own children animate; the ScrollView does not run a transition.
-            isAnimateParentHierarchy = false
+            setAnimateParentHierarchy(false)
             setDuration(LayoutTransition.APPEARING, 500)
             // Each added chip slides in from 100dp to the left while fading in over 500 ms; the dp
             // value uses system display metrics.

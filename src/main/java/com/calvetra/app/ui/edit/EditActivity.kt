@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import base.BaseActivity
+import state.BaseActivity
 import com.lljjcoder.Interface.OnCityItemClickListener
 import com.lljjcoder.bean.CityBean
 import com.lljjcoder.bean.DistrictBean
@@ -29,6 +29,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.decoration.HorizontalItemDecoration
 import com.luck.picture.lib.engine.UriToFileTransformEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
@@ -46,10 +47,8 @@ import com.calvetra.app.R
 import com.calvetra.app.databinding.ActivityEditBinding
 import com.calvetra.app.room.AppDataBase
 import com.yalantis.ucrop.UCrop
-import common.AppPrefs
 import common.MediaImageEngine
-import decoration.SpacingItemDecoration
-import delegate.BindingDelegate
+import delegate.ViewBindingProperty
 import app.history.LifeHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -58,6 +57,7 @@ import app.media.MediaAdapter
 import app.media.UCropLauncher
 import popup.BirthdayPickerPopup
 import popup.PopupHolder
+import prefs.AppPrefs
 import java.io.File
 
 /**
@@ -68,7 +68,7 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
 
     private val viewModel: EditViewModel by viewModels()
 
-    val viewDataBinding: ActivityEditBinding by BindingDelegate<ActivityEditBinding>(R.layout.activity_edit)
+    val viewDataBinding: ActivityEditBinding by ViewBindingProperty<ActivityEditBinding>(R.layout.activity_edit)
 
     private var type=1
     private lateinit var mAdapter: MediaAdapter
@@ -119,17 +119,17 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
             if (itemAnimator != null) {
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             }
-            addItemDecoration(SpacingItemDecoration(4, DensityUtil.dip2px(this@EditActivity,8f)))
+            addItemDecoration(HorizontalItemDecoration(4, DensityUtil.dip2px(this@EditActivity,8f)))
             mAdapter=MediaAdapter(this@EditActivity, items)
             // The adapter allows 10 slots while the gallery limits selection to 9, so the extra
             // slot is presumably the add button. This is not confirmed by the code shown.
-            mAdapter.selectMax=10
+            mAdapter.maxCount=10
             adapter=mAdapter
         }
 
         // 已保存的媒体以 "路径&类型" 形式存储，多个之间用 "|" 分隔
-        if (!TextUtils.isEmpty(lifeHistory?.mediaPaths)){
-            val mediaPaths = lifeHistory?.mediaPaths
+        if (!TextUtils.isEmpty(lifeHistory?.path)){
+            val mediaPaths = lifeHistory?.path
             if (mediaPaths != null) {
                 // A path that itself contains "&" or "|" would be split wrongly, because neither
                 // separator is escaped when the string is written.
@@ -144,9 +144,8 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
                     }
                     mAdapter.items.add(media)
                 }
-                // This relies on mAdapter.items being the same list as items, which the adapter
-                // was given at construction. If that changes, the range count here would be wrong.
-                mAdapter.notifyItemRangeInserted(0, items.size)
+                // The adapter copied items at construction, so the count comes from its own list.
+                mAdapter.notifyItemRangeInserted(0, mAdapter.items.size)
             }
         }
 
@@ -245,7 +244,7 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
 
             if (lifeHistory!=null){
                 content1.setText(lifeHistory!!.title)
-                content2.setText(lifeHistory!!.content)
+                content2.setText(lifeHistory!!.detail)
                 tvTime.visibility=View.GONE
                 tvTime2.visibility=View.VISIBLE
                 // The month is stored zero-based, as the default of 0 suggests, so one is added
@@ -323,7 +322,7 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.close,R.id.no->finish()
-            R.id.rlTime->{
+            R.id.rl_time->{
                 BirthdayPickerPopup(this,year,month,day,"请选择时间"){y,m,d->
                     year=y
                     month=m
@@ -333,7 +332,7 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
                     viewDataBinding.tvTime2.text="$year.${month+1}.$day"
                 }.show()
             }
-            R.id.rlMood->{
+            R.id.rl_mood->{
                 val holder = PopupHolder(this){
                     viewDataBinding.tvMood.visibility=View.GONE
                     viewDataBinding.tvMood2.visibility=View.VISIBLE
@@ -343,7 +342,7 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
                 // centre of the screen.
                 holder.popupWindow().showAtLocation(holder.activity.findViewById<View>(android.R.id.content), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,0,0)
             }
-            R.id.rlLocation->{
+            R.id.rl_location->{
                 // The picker's setup and display are wrapped in a try block, so any exception is
                 // printed and the tap does nothing.
                 try {
@@ -437,8 +436,8 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
 
                 if (lifeHistory!=null){
                     lifeHistory!!.title=viewDataBinding.content1.text.toString()
-                    lifeHistory!!.content=viewDataBinding.content2.text.toString()
-                    lifeHistory!!.mediaPaths=path
+                    lifeHistory!!.detail=viewDataBinding.content2.text.toString()
+                    lifeHistory!!.path=path
                     lifeHistory!!.year=year
                     lifeHistory!!.month=month
                     lifeHistory!!.day=day
@@ -448,7 +447,7 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
                     lifeHistory!!.province=province!!
                     lifeHistory!!.city=city!!
                     lifeHistory!!.district=district!!
-                    lifeHistory!!.time=System.currentTimeMillis()
+                    lifeHistory!!.addTime=System.currentTimeMillis()
                     lifeHistory!!.mood=viewDataBinding.tvMood2.text.toString()
                     // The database write runs on Dispatchers.IO, and finish() is called from that
                     // same coroutine once the write returns. The activity closes only after the

@@ -38,24 +38,24 @@ import ad.AdItem
 import app.FlowUtils
 import base.AdConfigCallback
 import base.AppBarOffsetListener
-import base.BaseViewBindingActivity
 import base.DislikeCallback
 import base.LifeHistoryBinder
 import base.NativeAdListener
 import common.DiffContentCheck
 import common.DiffItemCheck
 import common.FooterAdapter
-import common.ViewBindingProperty
+import delegate.ViewBindingProperty
 import diff.DiffCallback
 import app.history.LifeHistory
 import prefs.AppPrefs
+import state.BaseActivity
 import util.MediaUtils
 import kotlinx.coroutines.launch
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Calendar
 
-class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>(), View.OnClickListener, (LifeHistory) -> Unit, () -> Unit {
+class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.OnClickListener, (LifeHistory) -> Unit, () -> Unit {
     /**
      * Opens an existing entry for editing; an OK result rebinds the life info through
      * editLauncher.
@@ -92,9 +92,9 @@ class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>
     private var lastBackPressTime = 0L
     private var nativeAd: GMUnifiedNativeAd? = null
     private var adRequested = false
-    private val ads = ArrayList<AdItem>()
-    private val memoriesAdapter = PagingMultiTypeAdapter<Any>(DiffCallback(DiffItemCheck, DiffContentCheck)).apply {
-        c(LifeHistory::class.java, LifeHistoryBinder(ads, this@MainActivity, this@MainActivity, this@MainActivity))
+    val ads = ArrayList<AdItem>()
+    val memoriesAdapter = PagingMultiTypeAdapter<Any>(DiffCallback(DiffItemCheck, DiffContentCheck)).apply {
+        register(LifeHistory::class.java, LifeHistoryBinder(ads, this@MainActivity, this@MainActivity, this@MainActivity))
     }
     private val configCallback = AdConfigCallback(this)
     /**
@@ -140,8 +140,8 @@ class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>
         rlMemories.layoutManager = LinearLayoutManager(rlMemories.context)
         // The footer shows the paging load state and is placed after the memories in the same
         // ConcatAdapter.
-        val footerAdapter = j1.j_2(FooterAdapter(), memoriesAdapter.b)
-        memoriesAdapter.c.addLoadStateListener(j1.k_2(memoriesAdapter, footerAdapter))
+        val footerAdapter = FooterAdapter { memoriesAdapter.retry() }
+        memoriesAdapter.addLoadStateListener { footerAdapter.loadState = it.append }
         val config = ConcatAdapter.Config.Builder().setIsolateViewTypes(false)
             .setStableIdMode(ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS).build()
         rlMemories.adapter = ConcatAdapter(config, memoriesAdapter, footerAdapter)
@@ -236,7 +236,7 @@ class MainActivity : BaseViewBindingActivity<MainViewModel, ActivityMainBinding>
         window.decorView.systemUiVisibility = 1280
         // Paging collection has not started yet for this instance; refreshMemories starts it.
         adRequested = false
-        editLauncher = registerForResult { result: ActivityResult ->
+        editLauncher = registerResultLauncher { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Any pending sweep is cancelled before rebinding, so an old sweep cannot
                 // overwrite the new time or run alongside a new one.

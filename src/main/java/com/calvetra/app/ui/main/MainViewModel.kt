@@ -25,21 +25,21 @@ class MainViewModel(repository: Repository) : BaseViewModel() {
     val pagingFlow: Flow<PagingData<LifeHistory>> = PagingFlowMapper(
         Pager(
             config = PagingConfig(10, enablePlaceholders = false, initialLoadSize = 10),
-            pagingSourceFactory = { RepositoryPagingSource(repository) }
+            pagingSourceFactory = RepositoryPagingSource(repository)
         ).flow,
         repository
     ).cachedIn(viewModelScope)
 
     private val mutableMainState = MutableStateFlow(MainState(false))
-    val mainState: StateFlow<MainState> = mutableMainState.asStateFlow()
+    val state: StateFlow<MainState> = mutableMainState.asStateFlow()
 
     init {
         mutableMainState.value = MainState(false)
     }
 
-    fun setLoading(loading: Boolean) {
+    fun setExpanded(expanded: Boolean) {
         // Replaces the whole state, so any other fields fall back to MainState defaults.
-        mutableMainState.value = MainState(isLoading = loading)
+        mutableMainState.value = MainState(expanded = expanded)
     }
 
 }

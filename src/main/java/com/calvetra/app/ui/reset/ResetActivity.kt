@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
-import base.BaseViewBindingActivity
 import com.calvetra.app.R
 import com.calvetra.app.databinding.ActivityResetBinding
 import com.calvetra.app.room.AppDataBase
@@ -16,11 +15,12 @@ import kotlinx.coroutines.launch
 import popup.AgePickerPopup
 import popup.BirthdayPickerPopup
 import prefs.AppPrefs
+import state.BaseActivity
 
-class ResetActivity : BaseViewBindingActivity<ResetViewModel, ActivityResetBinding>(),
+class ResetActivity : BaseActivity<ResetViewModel, ActivityResetBinding>(),
     View.OnClickListener {
 
-    private val viewDataBinding by ViewBindingProperty<ResetActivity, ActivityResetBinding>(R.layout.activity_reset)
+    private val viewDataBinding by ViewBindingProperty<ActivityResetBinding>(R.layout.activity_reset)
 
     private val viewModel: ResetViewModel by viewModels()
 
@@ -32,7 +32,7 @@ class ResetActivity : BaseViewBindingActivity<ResetViewModel, ActivityResetBindi
     private var birthDay = 1990
     private var age = 80
 
-    override fun initViews() {
+    override fun initView() {
         arrayOf<View>(
             viewDataBinding.tvReset1,
             viewDataBinding.tvReset2,
@@ -44,10 +44,10 @@ class ResetActivity : BaseViewBindingActivity<ResetViewModel, ActivityResetBindi
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvReset3 -> {
+            R.id.tv_reset3 -> {
                 finish()
             }
-            R.id.rlDate -> {
+            R.id.rl_date -> {
                 // birthMonth is zero-based, so the label adds 1: month 0 shows as "1990.1.1".
                 BirthdayPickerPopup(this, birthYear, birthMonth, birthDay, "请选择出生日期") { year, month, day ->
                     birthYear = year
@@ -56,13 +56,13 @@ class ResetActivity : BaseViewBindingActivity<ResetViewModel, ActivityResetBindi
                     viewDataBinding.tvBirthday.text = "$birthYear.${birthMonth + 1}.$birthDay"
                 }.show()
             }
-            R.id.rlAge -> {
+            R.id.rl_age -> {
                 AgePickerPopup(this, age) {
                     age = it
                     viewDataBinding.tvAge.text = "${age}岁"
                 }.apply {
                     this.popupWindow().showAtLocation(
-                        this.activity.findViewById(android.R.id.content),
+                        this.activity.findViewById<View>(android.R.id.content),
                         Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
                         0,
                         0
@@ -71,7 +71,7 @@ class ResetActivity : BaseViewBindingActivity<ResetViewModel, ActivityResetBindi
             }
             // Saves the current values and reports RESULT_OK so the caller can react to the
             // change.
-            R.id.tvReset1 -> {
+            R.id.tv_reset1 -> {
                 AppPrefs.encode("BORN_YEAR", birthYear)
                 AppPrefs.encode("BORN_MONTH", birthMonth)
                 AppPrefs.encode("BORN_DAY", birthDay)
@@ -79,11 +79,11 @@ class ResetActivity : BaseViewBindingActivity<ResetViewModel, ActivityResetBindi
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-            R.id.tvReset2 -> {
+            R.id.tv_reset2 -> {
                 // The delete runs on the IO dispatcher to keep database work off the main thread;
                 // finish is called from there once it completes.
                 MainScope().launch(Dispatchers.IO) {
-                    AppDataBase.get().dao.deleteAll()
+                    AppDataBase.getInstance().getDao().deleteAll()
                     finish()
                 }
             }

@@ -2,7 +2,7 @@ package com.calvetra.app.ui.setting
 
 import android.view.View
 import androidx.activity.viewModels
-import base.BaseActivity
+import state.BaseActivity
 import com.calvetra.app.R
 import com.calvetra.app.databinding.ActivitySettingBinding
 import com.calvetra.app.ui.web.WebActivity

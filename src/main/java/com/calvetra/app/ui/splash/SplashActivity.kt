@@ -23,15 +23,14 @@ import com.calvetra.app.R
 import com.calvetra.app.databinding.ActivitySplashBinding
 import com.calvetra.app.ui.main.MainActivity
 import com.calvetra.app.ui.web.WebActivity
+import app.FlowUtils
 import delegate.ViewBindingProperty
-import h.a_2
-import i.q_2
 import kotlinx.coroutines.flow.FlowCollector
 import popup.AgePickerPopup
 import popup.BirthdayPickerPopup
 import prefs.AppPrefs
 import state.BaseActivity
-import state.ViewState
+import ui.splash.SplashUiState
 
 /**
  * On first start shows the consent and setup flow; on later starts it shows the ad view and
@@ -47,7 +46,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
     private var firstStart = false
     private var lastBackTime = 0L
 
-    private var splashAd: GMSplashAd? = null
+    var splashAd: GMSplashAd? = null
 
     private val handler = Handler(Looper.getMainLooper())
     /**
@@ -85,7 +84,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
     /**
      * Finishes the splash so Back from MainActivity does not return here.
      */
-    private fun startMain(context: SplashActivity) {
+    fun startMain(context: SplashActivity) {
         val intent = Intent(context, MainActivity::class.java)
         context.startActivity(intent)
         context.finish()
@@ -157,7 +156,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
 
         // Collects only while resumed, so step changes made while paused are applied on return.
         lifecycleScope.launchWhenResumed {
-            a_2.A(viewModel.state.flowWithLifecycle(lifecycle)).collect(StateCollector(this@SplashActivity))
+            FlowUtils.asFlow(viewModel.state.flowWithLifecycle(lifecycle)).collect(StateCollector(this@SplashActivity))
         }
     }
 
@@ -204,7 +203,6 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
                 // Written last, so the setup flow shows again on the next launch if the earlier
                 // values were never saved.
                 AppPrefs.put("FIRST_START", false)
-                q_2.o()
 
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)
@@ -240,21 +238,21 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
                 val mPopupWindow = agePopup.createWindow()
                 // Anchored to the content root so the picker sits at the bottom centre of the
                 // screen.
-                mPopupWindow.showAtLocation(agePopup.activity.findViewById(android.R.id.content), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
+                mPopupWindow.showAtLocation(agePopup.activity.findViewById<View>(android.R.id.content), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
             }
         }
     }
 
     private val viewModel by viewModels<SplashViewModel>()
 
-    private val viewDataBinding by ViewBindingProperty<ActivitySplashBinding>(R.layout.activity_splash)
+    val viewDataBinding by ViewBindingProperty<ActivitySplashBinding>(R.layout.activity_splash)
 
     /**
      * Pushes each emitted ViewState into the binding, then requests a refresh by the generated
      * property id 5.
      */
-    private class StateCollector(private val activity: SplashActivity) : FlowCollector<ViewState> {
-        override suspend fun emit(value: ViewState) {
+    private class StateCollector(private val activity: SplashActivity) : FlowCollector<SplashUiState> {
+        override suspend fun emit(value: SplashUiState) {
             activity.viewDataBinding.state = value
             // refresh the views bound to the state variable
             activity.viewDataBinding.notifyPropertyChanged(5)

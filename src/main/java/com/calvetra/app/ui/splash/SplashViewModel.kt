@@ -3,7 +3,7 @@ package com.calvetra.app.ui.splash
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import state.ViewState
+import ui.splash.SplashUiState
 import viewmodel.BaseViewModel
 
 /**
@@ -11,17 +11,17 @@ import viewmodel.BaseViewModel
  */
 class SplashViewModel : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(ViewState(step = 1))
+    private val mutableState = MutableStateFlow(SplashUiState(step = 1))
     val state = mutableState.asStateFlow()
 
     init {
         // Sets the same step-1 state again; StateFlow skips equal values, so collectors see no
         // extra emission.
-        mutableState.value = ViewState(1)
+        mutableState.value = SplashUiState(1)
     }
 
     fun setStep(step: Int) {
-        mutableState.update { ViewState(step) }
+        mutableState.update { SplashUiState(step) }
     }
 
 }

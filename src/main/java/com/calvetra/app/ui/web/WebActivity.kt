@@ -11,14 +11,14 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import base.BaseActivity
 import base.WebViewModel
-import binding.ViewBindingProperty
+import delegate.ViewBindingProperty
 import bundle.WebBundle
 import com.just.agentweb.AgentWeb
 import com.lowe.common.base.app.AppViewModel
 import com.calvetra.app.R
 import com.calvetra.app.databinding.ActivityWebLayoutBinding
+import state.BaseActivity
 import theme.ThemeColors
 
 /**
@@ -79,7 +79,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
         viewModel.intentObservable.set(addressable)
     }
 
-    override fun initViews() {
+    fun initViews() {
         viewDataBinding.apply {
             setIntentObservable(viewModel.intentObservable)
             // Pushes the observable into the bound layout now rather than waiting for the next
@@ -96,23 +96,23 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
 
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.menu_web_view, menu)
+        menuInflater.inflate(R.menu.web_action_menu, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            R.id.menuWebViewReload -> {
+            R.id.web_action_refresh -> {
                 agentWeb.urlLoader.reload()
                 true
             }
-            R.id.menuWebViewOpenLink -> {
+            R.id.web_action_open_outside -> {
                 startActivity(
                     Intent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(url))
                 )
                 true
             }
-            R.id.menuWebViewShareLink -> {
+            R.id.web_action_share -> {
                 startActivity(
                     Intent.createChooser(
                         Intent().setAction(Intent.ACTION_SEND)
@@ -158,7 +158,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
     companion object {
         const val KEY_WEB_VIEW_INTENT_BUNDLE = "key_web_view_intent_bundle"
 
-        fun launch(
+        fun start(
             context: Context,
             url: String
         ) {
@@ -170,7 +170,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
             // Targets the activity by explicit package and class name, so launch only works from a
             // context that can start it in that package.
             Intent().setComponent(ComponentName("com.calvetra.app", "com.calvetra.app.ui.web.WebActivity"))
-                .putExtras(bundle).also(context::startActivity)
+                .putExtras(bundle).also { context.startActivity(it) }
         }
     }
 

@@ -1,0 +1,6 @@
+package base
+
+/**
+ * Common parent of the app's Room DAOs.
+ */
+interface BaseDao

@@ -1,0 +1,6 @@
+package com.lowe.common.base.theme
+
+/**
+ * What the AppViewModel delegates theme matters to.
+ */
+interface ThemeViewModelDelegate

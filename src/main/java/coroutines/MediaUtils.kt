@@ -1,0 +1,6 @@
+package coroutines
+
+/**
+ * Module instance the application component is created with; it holds no state.
+ */
+class MediaUtils

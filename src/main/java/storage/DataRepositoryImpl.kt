@@ -1,0 +1,5 @@
+package storage
+
+import data.DataRepository
+
+class DataRepositoryImpl : DataRepository

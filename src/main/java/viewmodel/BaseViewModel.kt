@@ -1,0 +1,8 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Common parent of the screens' view models.
+ */
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,6 @@
+// Stands in for the Hilt runtime's activity component builder type (not served under this name).
+package builders;
+
+public interface ActivityScopeBuilder {
+    component.ComponentMarker build();
+}

@@ -1,0 +1,6 @@
+// Stands in for the Hilt runtime's view-model component builder type (not served under this name).
+package builders;
+
+public interface ViewModelScopeBuilder {
+    component.ComponentMarker build();
+}

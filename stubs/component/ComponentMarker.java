@@ -1,0 +1,5 @@
+// Stands in for the Hilt runtime's marker of generated components (not served under this name).
+package component;
+
+public interface ComponentMarker {
+}

@@ -1,0 +1,60 @@
+// Stands in for the Hilt runtime's retained component manager (not served under this name): it
+// builds the activity's retained component from the application component and keeps it in a view
+// model of the activity, so it outlives configuration changes.
+package dagger.hilt.android.internal.managers;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class c_2 implements component.ComponentOwner {
+    /** Implemented by the application component: builds retained components. */
+    public interface a_2 {
+        builders.RetainedScopeBuilder b();
+    }
+
+    /** Implemented by the retained component: gives its lifecycle. */
+    public interface c_3 {
+        retention.RetainedLifecycle a();
+    }
+
+    /** The lifecycle of one retained component. */
+    public static final class d_2 implements retention.RetainedLifecycle {
+    }
+
+    /** Keeps the retained component in the activity's view model store. */
+    public static final class Holder extends ViewModel {
+        public final Object retained;
+
+        public Holder(Object retained) {
+            this.retained = retained;
+        }
+    }
+
+    private final ComponentActivity activity;
+    private volatile Object builtComponent;
+
+    public c_2(ComponentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object generatedComponent() {
+        if (this.builtComponent == null) {
+            synchronized (this) {
+                if (this.builtComponent == null) {
+                    ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+                        @Override
+                        @SuppressWarnings("unchecked")
+                        public <T extends ViewModel> T create(Class<T> modelClass) {
+                            component.ComponentOwner application = (component.ComponentOwner) activity.getApplication();
+                            return (T) new Holder(((a_2) application.generatedComponent()).b().build());
+                        }
+                    };
+                    this.builtComponent = new ViewModelProvider(this.activity.getViewModelStore(), factory).get(Holder.class).retained;
+                }
+            }
+        }
+        return this.builtComponent;
+    }
+}

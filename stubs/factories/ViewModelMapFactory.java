@@ -1,0 +1,44 @@
+// Stands in for the Hilt runtime's view-model factory (not served under this name): view models
+// whose class name is among the keys come from the view-model component's map, others from the
+// delegate factory.
+package factories;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class ViewModelMapFactory implements ViewModelProvider.Factory {
+    /** Implemented by the view-model component: view-model class name to its provider. */
+    public interface ViewModelMapEntry {
+        Map<String, provision.ValueProvider<ViewModel>> getViewModelMap();
+    }
+
+    private final Set<String> keys;
+    private final builders.ViewModelScopeBuilder builder;
+    private final ViewModelProvider.Factory delegate;
+
+    public ViewModelMapFactory(Set<String> keys, builders.ViewModelScopeBuilder builder, ViewModelProvider.Factory delegate) {
+        this.keys = keys;
+        this.builder = builder;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return this.keys.contains(modelClass.getName()) ? fromMap(modelClass) : this.delegate.create(modelClass);
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return this.keys.contains(modelClass.getName()) ? fromMap(modelClass) : this.delegate.create(modelClass, extras);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends ViewModel> T fromMap(Class<T> modelClass) {
+        Map<String, provision.ValueProvider<ViewModel>> map = ((ViewModelMapEntry) this.builder.build()).getViewModelMap();
+        return (T) map.get(modelClass.getName()).get();
+    }
+}
