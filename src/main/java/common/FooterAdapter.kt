@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.calvetra.app.R
 import com.calvetra.app.databinding.ItemFooterLayoutBinding
 
 /**
@@ -15,6 +16,10 @@ import com.calvetra.app.databinding.ItemFooterLayoutBinding
 class FooterAdapter(private val retry: () -> Unit) : LoadStateAdapter<FooterAdapter.FooterHolder>() {
 
     class FooterHolder(val binding: ItemFooterLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+    // The list shares view types with the memories (isolateViewTypes is off), so the footer takes
+    // one no row uses.
+    override fun getStateViewType(loadState: LoadState): Int = R.layout.item_footer_layout
 
     override fun displayLoadStateAsItem(loadState: LoadState): Boolean =
         super.displayLoadStateAsItem(loadState) || (loadState is LoadState.NotLoading && loadState.endOfPaginationReached)

@@ -17,6 +17,7 @@ import com.calvetra.app.R
 import com.calvetra.app.room.AppDataBase
 import com.calvetra.app.ui.main.MainActivity
 import com.luck.picture.lib.entity.LocalMedia
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,8 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowToast
 import prefs.AppPrefs
 
@@ -44,23 +45,23 @@ class EditActivityTest {
     private fun open(intent: Intent) = Robolectric.buildActivity(EditActivity::class.java, intent).setup().get()
 
     private fun EditActivity.click(id: Int) {
-        findViewById<View>(id).performClick()
+        findViewById<View>(id)!!.performClick()
         idle()
     }
 
-    private fun EditActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun EditActivity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
 
-    private fun EditActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun EditActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    private fun EditActivity.adapter() = findViewById<RecyclerView>(R.id.recycler).adapter as MediaAdapter
+    private fun EditActivity.adapter() = findViewById<RecyclerView>(R.id.recycler)!!.adapter as MediaAdapter
 
     /** Lays the media strip out so that its tiles have holders. */
-    private fun EditActivity.strip() = findViewById<RecyclerView>(R.id.recycler).apply {
+    private fun EditActivity.strip() = findViewById<RecyclerView>(R.id.recycler)!!.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1000, 300)
     }
 
-    private fun popup() = ShadowApplication.getInstance().latestPopupWindow.contentView
+    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     private fun <T : View> View.all(type: Class<T>): List<T> =
         (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
@@ -68,8 +69,8 @@ class EditActivityTest {
 
     private fun EditActivity.chooseDate(y: Int, m: Int, d: Int) {
         click(R.id.rl_time)
-        popup().findViewById<DatePicker>(R.id.date_picker).updateDate(y, m, d)
-        popup().findViewById<View>(R.id.tv_ok).performClick()
+        popup().findViewById<DatePicker>(R.id.date_picker)!!.updateDate(y, m, d)
+        popup().findViewById<View>(R.id.tv_ok)!!.performClick()
     }
 
     /** Opens the city picker, picks the province at [province] (or keeps the start), confirms. */
@@ -85,8 +86,8 @@ class EditActivityTest {
 
     private fun EditActivity.chooseMood(index: Int) {
         click(R.id.rl_mood)
-        popup().findViewById<NumberPicker>(R.id.number_picker).value = index
-        popup().findViewById<View>(R.id.tv_ok).performClick()
+        popup().findViewById<NumberPicker>(R.id.number_picker)!!.value = index
+        popup().findViewById<View>(R.id.tv_ok)!!.performClick()
     }
 
     private fun EditActivity.okAndWait() {
@@ -118,7 +119,7 @@ class EditActivityTest {
     @Test
     fun newMemoryFromTheMenuInsertsOneRowAndReturnsOk() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.img_foot).performClick()
+        main.findViewById<View>(R.id.img_foot)!!.performClick()
         val edit = open(shadowOf(main).nextStartedActivity)
         assertEquals("记录回忆", edit.text(R.id.title))
 
@@ -134,7 +135,7 @@ class EditActivityTest {
         val saved = rows().single()
         assertEquals(listOf<Any>(1, "第一次看海", "风很大", "", 2020, 4, 1, "浙江省", "杭州市", "上城区", "😄"),
             with(saved) { listOf(type, title, detail, path, year, month, day, province, city, district, mood) })
-        assertEquals(2020, AppPrefs.get("LAST_Y", 0))
+        assertEquals(2020, AppPrefs.get<Int>("LAST_Y", 0))
     }
 
     @Test
@@ -178,7 +179,9 @@ class EditActivityTest {
     fun galleryResultFillsTheStripAndTheDeleteBadgeRemovesATile() {
         val edit = open(Intent().putExtra("type", 1))
         assertEquals(1, edit.adapter().itemCount)
-        edit.strip().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fiv).performClick()
+        // PictureSelector drops a tap that comes within 600 ms of the clock's start as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        edit.strip().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fiv)!!.performClick()
         idle()
         val request = shadowOf(edit).nextStartedActivity
         val picked = arrayListOf("x.jpg" to "image/jpeg", "y.mp4" to "video/mp4").map { (p, m) ->

@@ -23,10 +23,10 @@ class MainActivityTest {
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     private fun MainActivity.click(id: Int) {
-        findViewById<View>(id).performClick()
+        findViewById<View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         viewDataBinding.executePendingBindings()
     }
@@ -53,8 +53,8 @@ class MainActivityTest {
     @Test
     fun plusOpensAndClosesTheMemoryAndFlagButtons() {
         val main = launch()
-        val flag = main.findViewById<View>(R.id.img_flag)
-        val foot = main.findViewById<View>(R.id.img_foot)
+        val flag = main.findViewById<View>(R.id.img_flag)!!
+        val foot = main.findViewById<View>(R.id.img_foot)!!
         assertEquals(View.GONE, flag.visibility)
         main.click(R.id.img_add2)
         assertEquals(View.VISIBLE, flag.visibility)
@@ -73,7 +73,7 @@ class MainActivityTest {
         assertEquals(EditActivity::class.java.name, started.component!!.className)
         assertEquals(1, started.getIntExtra("type", 0))
         // picking one closes the menu
-        assertEquals(View.GONE, main.findViewById<View>(R.id.img_flag).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.img_flag)!!.visibility)
 
         main.click(R.id.img_flag)
         started = shadowOf(main).nextStartedActivity

@@ -33,7 +33,7 @@ class ResetActivityTest {
     }
 
     private fun ResetActivity.click(id: Int) {
-        findViewById<View>(id).performClick()
+        requireViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -41,8 +41,8 @@ class ResetActivityTest {
     private fun ResetActivity.chooseAge(age: Int) {
         click(R.id.rl_age)
         val content = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView
-        content.findViewById<NumberPicker>(R.id.number_picker).value = age
-        content.findViewById<View>(R.id.tv_ok).performClick()
+        content.requireViewById<NumberPicker>(R.id.number_picker).value = age
+        content.requireViewById<View>(R.id.tv_ok).performClick()
     }
 
     private fun saved() = keys.map { AppPrefs.get(it, -1) }
@@ -50,21 +50,21 @@ class ResetActivityTest {
     @Test
     fun saveWritesTheValuesReturnsOkAndMainShowsTheNewClock() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.tv_reset).performClick()
+        main.requireViewById<View>(R.id.tv_reset).performClick()
         val request = shadowOf(main).nextStartedActivity
         val reset = Robolectric.buildActivity(ResetActivity::class.java, request).setup().get()
-        assertEquals("1995.6.20", reset.findViewById<TextView>(R.id.tv_birthday).text.toString())
-        assertEquals("80岁", reset.findViewById<TextView>(R.id.tv_age).text.toString())
+        assertEquals("1995.6.20", reset.requireViewById<TextView>(R.id.tv_birthday).text.toString())
+        assertEquals("80岁", reset.requireViewById<TextView>(R.id.tv_age).text.toString())
 
         reset.chooseAge(90)
-        assertEquals("90岁", reset.findViewById<TextView>(R.id.tv_age).text.toString())
+        assertEquals("90岁", reset.requireViewById<TextView>(R.id.tv_age).text.toString())
         reset.click(R.id.tv_reset1)
         assertEquals(listOf(1995, 5, 20, 90), saved())
         assertEquals(Activity.RESULT_OK, shadowOf(reset).resultCode)
         assertTrue(reset.isFinishing)
 
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, null)
-        assertTrue(main.findViewById<TextView>(R.id.tv_tip4).text.startsWith("距离90岁还有"))
+        assertTrue(main.requireViewById<TextView>(R.id.tv_tip4).text.startsWith("距离90岁还有"))
     }
 
     @Test

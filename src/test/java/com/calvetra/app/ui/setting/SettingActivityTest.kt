@@ -20,7 +20,7 @@ class SettingActivityTest {
 
     @Test
     fun eachRowOpensWebActivityOnItsAddress() {
-        assertEquals("向开发者投喂\uD83C\uDF5Ax5", activity.findViewById<TextView>(R.id.tv_tip4).text.toString())
+        assertEquals("向开发者投喂\uD83C\uDF5Ax5", activity.requireViewById<TextView>(R.id.tv_tip4).text.toString())
         val rows = mapOf(
             R.id.tv_pay to "https://mianbaoduo.com/o/bread/YOUR_PAGE_ID",
             R.id.tv_feedback to "https://support.qq.com/products/YOUR_PRODUCT_ID",
@@ -29,7 +29,7 @@ class SettingActivityTest {
             R.id.tv_website to "https://www.countdown.example/"
         )
         for ((id, url) in rows) {
-            activity.findViewById<View>(id).performClick()
+            activity.requireViewById<View>(id).performClick()
             val next = shadowOf(activity).nextStartedActivity
             assertEquals(WebActivity::class.java.name, next.component!!.className)
             assertEquals(url, next.getParcelableExtra<WebBundle>(WebActivity.KEY_WEB_VIEW_INTENT_BUNDLE)!!.url)
@@ -38,7 +38,7 @@ class SettingActivityTest {
 
     @Test
     fun closeCloses() {
-        activity.findViewById<View>(R.id.close).performClick()
+        activity.requireViewById<View>(R.id.close).performClick()
         assertTrue(activity.isFinishing)
     }
 }

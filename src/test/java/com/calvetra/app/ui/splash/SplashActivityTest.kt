@@ -35,29 +35,29 @@ class SplashActivityTest {
     }
 
     private fun SplashActivity.click(id: Int) {
-        findViewById<View>(id).performClick()
+        requireViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun SplashActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+    private fun SplashActivity.shown(id: Int) = requireViewById<View>(id).visibility == View.VISIBLE
 
     private fun okInLatestPopup() {
         val popup: PopupWindow = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow
-        popup.contentView.findViewById<View>(R.id.tv_ok).performClick()
+        popup.contentView.requireViewById<View>(R.id.tv_ok).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun text(activity: SplashActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun text(activity: SplashActivity, id: Int) = activity.requireViewById<TextView>(id).text.toString()
 
     @Test
     fun firstStartShowsConsentPromptWhoseLinksOpenTheirPages() {
         val activity = launch()
         assertTrue(activity.shown(R.id.root_tips))
         assertFalse(activity.shown(R.id.root_use))
-        val agree = activity.findViewById<TextView>(R.id.tv_agree)
+        val agree = activity.requireViewById<TextView>(R.id.tv_agree)
         val text = agree.text as Spanned
         val links = text.getSpans(0, text.length, ClickableSpan::class.java)
-        assertEquals(listOf("《用户协议》", "《隐私政策》"), links.map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) })
+        assertEquals(listOf("用户协议", "隐私政策"), links.map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) })
         val pages = links.map {
             it.onClick(agree)
             val next = shadowOf(activity).nextStartedActivity

@@ -30,7 +30,7 @@ class WebActivityTest {
             .putExtra(WebActivity.KEY_WEB_VIEW_INTENT_BUNDLE, WebBundle(url))
     ).setup().get()
 
-    private val webView = activity.findViewById<FrameLayout>(R.id.webContainer).getChildAt(0) as WebView
+    private val webView = activity.requireViewById<FrameLayout>(R.id.webContainer).getChildAt(0) as WebView
 
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
@@ -45,7 +45,7 @@ class WebActivityTest {
     fun loadsTheGivenAddressAndShowsThePageTitle() {
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).webChromeClient.onReceivedTitle(webView, "Countdown")
-        assertEquals("Countdown", activity.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Countdown", activity.requireViewById<TextView>(R.id.title).text.toString())
     }
 
     @Test
