@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import bundle.WebBundle
 import com.calvetra.app.R
+import com.calvetra.app.app.BaseApp
 import com.calvetra.app.ui.main.MainActivity
 import com.calvetra.app.ui.web.WebActivity
 import java.time.Duration
@@ -51,6 +52,11 @@ class SplashActivityTest {
 
     @Test
     fun firstStartShowsConsentPromptWhoseLinksOpenTheirPages() {
+        // Started as the host starts the app: the manifest's application and launcher activity.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertTrue(app is BaseApp)
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
         val activity = launch()
         assertTrue(activity.shown(R.id.root_tips))
         assertFalse(activity.shown(R.id.root_use))
