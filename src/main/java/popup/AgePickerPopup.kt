@@ -27,6 +27,4 @@ class AgePickerPopup(
         binding.tvNo.setOnClickListener { window.dismiss() }
         return window
     }
-
-    fun popupWindow(): PopupWindow = createWindow()
 }

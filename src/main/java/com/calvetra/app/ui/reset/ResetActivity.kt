@@ -61,7 +61,7 @@ class ResetActivity : BaseActivity<ResetViewModel, ActivityResetBinding>(),
                     age = it
                     viewDataBinding.tvAge.text = "${age}岁"
                 }.apply {
-                    this.popupWindow().showAtLocation(
+                    this.createWindow().showAtLocation(
                         this.activity.findViewById<View>(android.R.id.content),
                         Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
                         0,
