@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,7 +21,7 @@ import com.calvetra.app.R;
  */
 public abstract class ActivityEditBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView close;
+  public final TextView close;
 
   @NonNull
   public final EditText content1;
@@ -73,7 +72,7 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
   public final TextView tvTime2;
 
   public ActivityEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView close, EditText content1, EditText content2, TextView no, TextView ok, RecyclerView recycler, RelativeLayout rlLocation, RelativeLayout rlMood, RelativeLayout rlTime, TextView tips, TextView title, TextView tvLocation, TextView tvLocation2, TextView tvMood, TextView tvMood2, TextView tvTime, TextView tvTime2) {
+      TextView close, EditText content1, EditText content2, TextView no, TextView ok, RecyclerView recycler, RelativeLayout rlLocation, RelativeLayout rlMood, RelativeLayout rlTime, TextView tips, TextView title, TextView tvLocation, TextView tvLocation2, TextView tvMood, TextView tvMood2, TextView tvTime, TextView tvTime2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.content1 = content1;

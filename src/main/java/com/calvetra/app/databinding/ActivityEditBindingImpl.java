@@ -50,7 +50,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding {
 
     private ActivityEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[16]

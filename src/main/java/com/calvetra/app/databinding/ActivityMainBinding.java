@@ -3,7 +3,6 @@ package com.calvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,16 +28,16 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView imgAdd2;
+  public final TextView imgAdd2;
 
   @NonNull
-  public final ImageView imgFlag;
+  public final TextView imgFlag;
 
   @NonNull
-  public final ImageView imgFoot;
+  public final TextView imgFoot;
 
   @NonNull
-  public final ImageView imgSetting;
+  public final TextView imgSetting;
 
   @NonNull
   public final LinearLayout llPlaceholder;
@@ -74,8 +73,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   protected MainState mMainstate;
 
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ImageView imgAdd2, ImageView imgFlag, ImageView imgFoot,
-      ImageView imgSetting, LinearLayout llPlaceholder,
+      AppBarLayout appBar, TextView imgAdd2, TextView imgFlag, TextView imgFoot,
+      TextView imgSetting, LinearLayout llPlaceholder,
       ContainerLoadingLayoutBinding loadingContainer, RecyclerView rlMemories, TimeView timeView,
       TextView tvReset, TextView tvTip1, TextView tvTip2, TextView tvTip3, TextView tvTip4,
       TextView tvTip5) {

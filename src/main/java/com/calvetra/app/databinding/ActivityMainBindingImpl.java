@@ -3,7 +3,6 @@ package com.calvetra.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -64,10 +63,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[5]
-            , (ImageView) bindings[15]
-            , (ImageView) bindings[1]
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[16]
+            , (TextView) bindings[15]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[16]
             , (LinearLayout) bindings[13]
             , (ContainerLoadingLayoutBinding) bindings[4]
             , (RecyclerView) bindings[14]

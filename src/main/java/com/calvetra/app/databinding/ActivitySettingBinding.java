@@ -3,7 +3,6 @@ package com.calvetra.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +17,7 @@ import com.calvetra.app.R;
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView close;
+  public final TextView close;
 
   @NonNull
   public final TextView tvAgree;
@@ -39,7 +38,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final TextView tvWebsite;
 
   public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView close, TextView tvAgree, TextView tvFeedback, TextView tvPay, TextView tvPrivacy, TextView tvTip4, TextView tvWebsite) {
+      TextView close, TextView tvAgree, TextView tvFeedback, TextView tvPay, TextView tvPrivacy, TextView tvTip4, TextView tvWebsite) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.tvAgree = tvAgree;

@@ -2,7 +2,9 @@ package com.calvetra.app.ui.edit
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
@@ -10,14 +12,21 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.history.LifeHistory
 import app.media.MediaAdapter
+import app.media.UCropLauncher
 import com.calvetra.app.R
 import com.calvetra.app.room.AppDataBase
 import com.calvetra.app.ui.main.MainActivity
 import com.luck.picture.lib.entity.LocalMedia
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -195,6 +204,25 @@ class EditActivityTest {
         (edit.strip().findViewHolderForAdapterPosition(0) as MediaAdapter.MediaViewHolder).deleteButton.performClick()
         idle()
         assertEquals(listOf("y.mp4"), edit.adapter().items.map { it.path })
+    }
+
+    @Test
+    fun cropOfAPickedImageReturnsItsFileInTheOutputDirectory() {
+        val edit = open(Intent().putExtra("type", 1))
+        val fragment = Fragment()
+        edit.supportFragmentManager.beginTransaction().add(fragment, "picker").commitNow()
+        val png = File(edit.cacheDir, "picked.png").also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val picked = LocalMedia().apply { path = png.path; mimeType = "image/png" }
+        val outDir = File(edit.cacheDir, "Sandbox").path + File.separator
+        UCropLauncher(outDir, UCrop.Options()).onStartCrop(fragment, picked, arrayListOf(picked), 69)
+
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        val result = shadowOf(crop).resultIntent
+        val out = File(result.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!)
+        assertTrue(out.path.startsWith(outDir + "CROP_"))
+        assertEquals(png.readBytes().toList(), out.readBytes().toList())
+        assertEquals(listOf(60, 40), listOf(result.getIntExtra("com.yalantis.ucrop.ImageWidth", 0), result.getIntExtra("com.yalantis.ucrop.ImageHeight", 0)))
     }
 
     @Test
