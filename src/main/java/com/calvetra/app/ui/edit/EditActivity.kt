@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import state.BaseActivity
@@ -113,7 +113,7 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
         if (district==null) district="上城区"
 
         viewDataBinding.recycler.apply {
-            layoutManager= LinearLayoutManager(this@EditActivity, RecyclerView.HORIZONTAL, false)
+            layoutManager= GridLayoutManager(this@EditActivity, 1, RecyclerView.HORIZONTAL, false)
             // Change animations are turned off so that refreshing an item does not make its
             // thumbnail flicker. The cast assumes the default animator is a SimpleItemAnimator.
             if (itemAnimator != null) {

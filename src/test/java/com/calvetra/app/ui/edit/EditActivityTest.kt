@@ -20,7 +20,9 @@ import app.media.UCropLauncher
 import com.calvetra.app.R
 import com.calvetra.app.room.AppDataBase
 import com.calvetra.app.ui.main.MainActivity
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import java.awt.image.BufferedImage
@@ -47,6 +49,8 @@ class EditActivityTest {
     @Before
     fun seed() {
         AppPrefs.put("FIRST_START", false)
+        // PictureSelector keeps its last tap time in a static that outlives each test's clock.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -105,6 +109,26 @@ class EditActivityTest {
         while (!isFinishing && System.currentTimeMillis() < deadline) Thread.sleep(10)
         assertTrue(isFinishing)
     }
+
+    /** Taps the strip's first tile as a user would: the add tile's image, or a photo's tile. */
+    private fun EditActivity.tapFirstTile() {
+        // PictureSelector drops a tap that comes within 600 ms of the previous one as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val tile = strip().findViewHolderForAdapterPosition(0)!!.itemView
+        (if (adapter().items.isEmpty()) tile.findViewById<View>(R.id.fiv)!! else tile).performClick()
+        idle()
+    }
+
+    /** Opens the gallery from the add tile and hands back [picked] as its result. */
+    private fun EditActivity.pick(picked: List<LocalMedia>) {
+        tapFirstTile()
+        shadowOf(this).receiveResult(shadowOf(this).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("extra_result_media", ArrayList(picked)))
+        idle()
+    }
+
+    private fun png(dir: File, name: String) =
+        File(dir, name).also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
 
     private fun rows(): List<LifeHistory> {
         val db = AppDataBase.getInstance().openHelper.readableDatabase
@@ -188,16 +212,9 @@ class EditActivityTest {
     fun galleryResultFillsTheStripAndTheDeleteBadgeRemovesATile() {
         val edit = open(Intent().putExtra("type", 1))
         assertEquals(1, edit.adapter().itemCount)
-        // PictureSelector drops a tap that comes within 600 ms of the clock's start as a double tap.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        edit.strip().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fiv)!!.performClick()
-        idle()
-        val request = shadowOf(edit).nextStartedActivity
-        val picked = arrayListOf("x.jpg" to "image/jpeg", "y.mp4" to "video/mp4").map { (p, m) ->
+        edit.pick(listOf("x.jpg" to "image/jpeg", "y.mp4" to "video/mp4").map { (p, m) ->
             LocalMedia().apply { path = p; mimeType = m; width = 10; height = 10 }
-        }
-        shadowOf(edit).receiveResult(request, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("extra_result_media", ArrayList(picked)))
-        idle()
+        })
         assertEquals(listOf("x.jpg", "y.mp4"), edit.adapter().items.map { it.path })
         assertEquals(3, edit.strip().childCount)
 
@@ -207,11 +224,26 @@ class EditActivityTest {
     }
 
     @Test
+    fun tapOnAPickedPhotoOpensThePreviewAndItsDeleteRemovesTheTile() {
+        val edit = open(Intent().putExtra("type", 1))
+        val pngs = listOf(png(edit.cacheDir, "a.png"), png(edit.cacheDir, "b.png"))
+        edit.pick(pngs.map { LocalMedia().apply { path = it.path; mimeType = "image/png"; width = 60; height = 40 } })
+        edit.tapFirstTile()
+
+        val preview = Robolectric.buildActivity(PictureSelectorTransparentActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        idle()
+        assertTrue(preview.window.decorView.all(TextView::class.java).any { it.text.toString() == "1/2" })
+        preview.findViewById<View>(com.luck.picture.lib.R.id.ps_iv_delete)!!.performClick()
+        idle()
+        assertEquals(listOf(pngs[1].path), edit.adapter().items.map { it.path })
+    }
+
+    @Test
     fun cropOfAPickedImageReturnsItsFileInTheOutputDirectory() {
         val edit = open(Intent().putExtra("type", 1))
         val fragment = Fragment()
         edit.supportFragmentManager.beginTransaction().add(fragment, "picker").commitNow()
-        val png = File(edit.cacheDir, "picked.png").also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val png = png(edit.cacheDir, "picked.png")
         val picked = LocalMedia().apply { path = png.path; mimeType = "image/png" }
         val outDir = File(edit.cacheDir, "Sandbox").path + File.separator
         UCropLauncher(outDir, UCrop.Options()).onStartCrop(fragment, picked, arrayListOf(picked), 69)
