@@ -1,6 +1,8 @@
 package util
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class MediaUtilsTest {
@@ -14,5 +16,11 @@ class MediaUtilsTest {
         assertEquals(366.0, MediaUtils.daysBetween(2024, 1, 1, 2025, 1, 1), 0.0)
         assertEquals(-30.0, MediaUtils.daysBetween(2024, 5, 1, 2024, 4, 1), 0.0)
         assertEquals(0.0, MediaUtils.daysBetween(2024, 4, 1, 2024, 4, 1), 0.0)
+    }
+
+    @Test
+    fun hasMultipleFormatSpecifiersCountsNumberedSpecifiers() {
+        assertTrue(app.util.MediaUtils.hasMultipleFormatSpecifiers("%1\$s is %2\$d"))
+        assertFalse(app.util.MediaUtils.hasMultipleFormatSpecifiers("还剩%1\$d天"))
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.VisibleForTesting
 object MainHandlers {
     @Volatile
     private var choreographer: Choreographer? = null
+    internal val main: HandlerDispatcher?
     @VisibleForTesting
     @JvmStatic
     fun createHandler(looper: Looper): Handler {
@@ -36,7 +37,7 @@ object MainHandlers {
      * Any failure while building the main dispatcher is swallowed, leaving the result null.
      */
     init {
-        val main = try {
+        main = try {
             HandlerDispatcher(createHandler(Looper.getMainLooper()), null, false)
         }
         catch (ignored: Throwable) {

@@ -696,8 +696,8 @@ object MediaUtils : Indexable {
         }
     }
 
-    fun hasMultipleFormatSpecifiers(): Boolean {
-        val matcher = Pattern.compile("%[^%]*\\d").matcher(null)
+    fun hasMultipleFormatSpecifiers(s: String): Boolean {
+        val matcher = Pattern.compile("%[^%]*\\d").matcher(s)
         var count = 0
         while (matcher.find()) {
             count++

@@ -181,8 +181,8 @@ public class ItemHomeArticleLayoutV2BindingImpl extends ItemHomeArticleLayoutV2B
                     secondTag = androidx.databinding.ViewDataBinding.getFromList(articleTags, 1);
                     firstTag = androidx.databinding.ViewDataBinding.getFromList(articleTags, 0);
                 }
-                // A null article passes a null title here.
-                titleHtml = android.text.Html.fromHtml(articleTitle);
+                // A null article or title leaves the text empty.
+                titleHtml = articleTitle != null ? android.text.Html.fromHtml(articleTitle) : null;
                 // Only type 1 shows the top badge.
                 isTop = (articleType) == (1);
                 freshVisibility = ((articleFresh) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

@@ -238,9 +238,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
         adRequested = false
         editLauncher = registerResultLauncher { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // Any pending sweep is cancelled before rebinding, so an old sweep cannot
-                // overwrite the new time or run alongside a new one.
+                // Any pending sweep is cancelled and its count reset before rebinding, so an old
+                // sweep cannot overwrite the new time, run alongside a new one or cut it short.
                 mainHandler.removeCallbacks(tickRunnable)
+                tickCounter = 0
                 bindLifeInfo()
             }
         }

@@ -50,8 +50,8 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
             .get()
     }
     /**
-     * Last URL a page finished loading, set by ActivityWebViewClient; stays empty until the first
-     * page finishes, so menu actions before that use an empty string.
+     * Last URL a page finished loading, set by ActivityWebViewClient; until the first page
+     * finishes, it is the address the screen was opened on.
      */
     var url: String = ""
 
@@ -74,6 +74,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
         super.onCreate(savedInstanceState)
         // Loading starts before initViews, so the web view exists before the toolbar and bindings
         // are wired up.
+        url = addressable.url
         agentWeb.urlLoader.loadUrl(addressable.url)
         initViews()
         viewModel.intentObservable.set(addressable)

@@ -72,6 +72,12 @@ class WebActivityTest {
     }
 
     @Test
+    fun openOutsideBeforeTheFirstPageFinishesOpensTheGivenAddress() {
+        shadowOf(activity).clickMenuItem(R.id.web_action_open_outside)
+        assertEquals(Uri.parse(url), shadowOf(activity).nextStartedActivity.data)
+    }
+
+    @Test
     fun nonHttpRequestsAreNotLoaded() {
         val client = shadowOf(webView).webViewClient
         assertTrue(client.shouldOverrideUrlLoading(webView, request("tel:10086")))
