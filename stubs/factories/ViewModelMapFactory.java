@@ -13,7 +13,7 @@ import java.util.Set;
 public final class ViewModelMapFactory implements ViewModelProvider.Factory {
     /** Implemented by the view-model component: view-model class name to its provider. */
     public interface ViewModelMapEntry {
-        Map<String, provision.ValueProvider<ViewModel>> getViewModelMap();
+        Map<String, javax.inject.Provider<ViewModel>> getViewModelMap();
     }
 
     private final Set<String> keys;
@@ -38,7 +38,7 @@ public final class ViewModelMapFactory implements ViewModelProvider.Factory {
 
     @SuppressWarnings("unchecked")
     private <T extends ViewModel> T fromMap(Class<T> modelClass) {
-        Map<String, provision.ValueProvider<ViewModel>> map = ((ViewModelMapEntry) this.builder.build()).getViewModelMap();
+        Map<String, javax.inject.Provider<ViewModel>> map = ((ViewModelMapEntry) this.builder.build()).getViewModelMap();
         return (T) map.get(modelClass.getName()).get();
     }
 }

@@ -24,7 +24,7 @@ public final class ActivityComponentImpl extends AppComponentBase {
     @Override
     public final void injectWebActivity(WebActivity webActivity) {
         // The provider is cached, so every web activity gets the same AppViewModel instance.
-        provision.ValueProvider<AppViewModel> provider = this.applicationComponent.appViewModelProvider;
+        javax.inject.Provider<AppViewModel> provider = this.applicationComponent.appViewModelProvider;
         webActivity.appViewModel = provider.get();
     }
 

@@ -4,15 +4,15 @@ package app.di;
  * Retained component; one instance backs an activity across configuration changes.
  */
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
-    public provision.ValueProvider lifecycleProvider;
+    public javax.inject.Provider lifecycleProvider;
     public final ApplicationComponentImpl applicationComponent;
     /**
      * The self reference lets child builders point back to this instance.
      */
     public final ActivityRetainedComponentImpl self = this;
 
-    public static final class ActivityRetainedLifecycleProvider<T> implements provision.ValueProvider<T> {
-        @Override // provision.ValueProvider
+    public static final class ActivityRetainedLifecycleProvider<T> implements javax.inject.Provider<T> {
+        @Override // javax.inject.Provider
         public final T get() {
             return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
         }
@@ -29,7 +29,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     public ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent) {
         // The provider is wrapped in the cache so the lifecycle object is built once, on first
         // request.
-        this.lifecycleProvider = caching.CachedProvider.of(new ActivityRetainedLifecycleProvider());
+        this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
         this.applicationComponent = applicationComponent;
     }
 

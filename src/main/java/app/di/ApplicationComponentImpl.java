@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lowe.common.base.app.AppViewModel;
 import com.calvetra.app.app.BaseApp;
@@ -29,14 +29,14 @@ import util.FlowUtils;
 public final class ApplicationComponentImpl extends ApplicationComponentBase {
     public final appcontext.ContextModule module;
     public final MediaUtils scopeModule;
-    public provision.ValueProvider<AppViewModel> appViewModelProvider;
-    public provision.ValueProvider<TaskScope> applicationScopeProvider;
-    public provision.ValueProvider<prefs.PreferenceSource> dataSourceProvider;
-    public provision.ValueProvider<DataStore<Preferences>> dataStoreProvider;
-    public provision.ValueProvider<cookie.CookieRepository> dataStoreRepositoryProvider;
-    public provision.ValueProvider<DataStore<Preferences>> defaultDataStoreProvider;
-    public provision.ValueProvider<logs.LogRepository> logRepositoryProvider;
-    public provision.ValueProvider<data.DataRepository> repositoryProvider;
+    public javax.inject.Provider<AppViewModel> appViewModelProvider;
+    public javax.inject.Provider<TaskScope> applicationScopeProvider;
+    public javax.inject.Provider<prefs.PreferenceSource> dataSourceProvider;
+    public javax.inject.Provider<DataStore<Preferences>> dataStoreProvider;
+    public javax.inject.Provider<cookie.CookieRepository> dataStoreRepositoryProvider;
+    public javax.inject.Provider<DataStore<Preferences>> defaultDataStoreProvider;
+    public javax.inject.Provider<logs.LogRepository> logRepositoryProvider;
+    public javax.inject.Provider<data.DataRepository> repositoryProvider;
     public final ApplicationComponentImpl self;
     public SwitchingProvider switchingProvider;
 
@@ -44,7 +44,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
      * One provider class serves all bindings, picked by switchId; an unknown id throws
      * AssertionError.
      */
-    public static final class SwitchingProvider<T> implements provision.ValueProvider<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         public final ApplicationComponentImpl applicationComponent;
         public final int switchId;
 
@@ -54,7 +54,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
         }
 
         // Each id builds one binding of the application component.
-        @Override // provision.ValueProvider
+        @Override // javax.inject.Provider
         public final T get() {
             ApplicationComponentImpl application;
             ViewModelStore viewModelStore;
@@ -66,8 +66,8 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
                     TaskScope applicationScope = this.applicationComponent.applicationScopeProvider.get();
                     dispatch.IoDispatcher dispatcher = DispatcherSource.ioDispatcher;
                     Objects.requireNonNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
-                    NullChecks.checkParameter(preferencesDataStore, "dataStore");
-                    NullChecks.checkParameter(applicationScope, "scope");
+                    Intrinsics.checkNotNullParameter(preferencesDataStore, "dataStore");
+                    Intrinsics.checkNotNullParameter(applicationScope, "scope");
                     return (T) new cookie.CookieRepository(new cookie.CookieDataSource(preferencesDataStore, applicationScope, dispatcher));
                 case 1:
                     Context context = this.applicationComponent.module.context;
@@ -87,7 +87,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
                             obj = existing;
                         }
                     }
-                    NullChecks.checkExpression(obj, "dataStoreMaps.getOrPut(n…pContext, name)\n        }");
+                    Intrinsics.checkNotNullExpressionValue(obj, "dataStoreMaps.getOrPut(n…pContext, name)\n        }");
                     return (T) obj;
                 case 2:
                     appscope.ScopeModule holder2 = appscope.ScopeModule.INSTANCE;
@@ -130,11 +130,11 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
                     sources.LocalDataSource localDataSource3 = new sources.LocalDataSource(localDataSource2, ioDispatcher);
                     // The module is only checked for null; its value is not passed on.
                     Objects.requireNonNull(module);
-                    NullChecks.checkParameter(lifecycleScope, "applicationScope");
+                    Intrinsics.checkNotNullParameter(lifecycleScope, "applicationScope");
                     return (T) new logs.LogRepositoryImpl(lifecycleScope, cloudDataSource, localDataSource3);
                 case 6:
                     DataStore<Preferences> defaultDataStore = this.applicationComponent.defaultDataStoreProvider.get();
-                    NullChecks.checkParameter(defaultDataStore, "dataStore");
+                    Intrinsics.checkNotNullParameter(defaultDataStore, "dataStore");
                     return (T) new prefs.PreferenceSourceImpl(defaultDataStore);
                 case 7:
                     datastore.DataStores holder4 = datastore.DataStores.INSTANCE;
@@ -144,7 +144,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
                     if (provideDefaultDataStore != null) {
                         return (T) provideDefaultDataStore;
                     }
-                    NullChecks.throwUninitialized("defaultDataStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("defaultDataStore");
                     // throwUninitialized always throws; this line only satisfies the compiler.
                     throw null;
                 default:
@@ -173,16 +173,16 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
         this.scopeModule = scopeModule;
         // Providers refer to each other through fields read only on get(), so this order only has
         // to finish before the first get().
-        this.dataStoreProvider = caching.CachedProvider.of(new SwitchingProvider(this, 1));
-        this.applicationScopeProvider = caching.CachedProvider.of(new SwitchingProvider(this, 2));
-        this.dataStoreRepositoryProvider = caching.CachedProvider.of(new SwitchingProvider(this, 0));
+        this.dataStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.applicationScopeProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.dataStoreRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 0));
         // This provider is kept in a field as well as wrapped, and its wrapper caches the
         // repository.
         this.switchingProvider = new SwitchingProvider<>(this, 4);
-        this.repositoryProvider = caching.CachedProvider.of(this.switchingProvider);
-        this.defaultDataStoreProvider = caching.CachedProvider.of(new SwitchingProvider(this, 7));
-        this.dataSourceProvider = caching.CachedProvider.of(new SwitchingProvider(this, 6));
-        this.logRepositoryProvider = caching.CachedProvider.of(new SwitchingProvider(this, 5));
-        this.appViewModelProvider = caching.CachedProvider.of(new SwitchingProvider(this, 3));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(this.switchingProvider);
+        this.defaultDataStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.logRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.appViewModelProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 3));
     }
 }

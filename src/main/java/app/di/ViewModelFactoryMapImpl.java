@@ -28,14 +28,14 @@ public final class ViewModelFactoryMapImpl extends ViewModelComponentBase {
     /**
      * The index picks which ViewModel to make; any index outside 0 to 4 throws AssertionError.
      */
-    public static final class ViewModelSwitchingProvider<T> implements provision.ValueProvider<T> {
+    public static final class ViewModelSwitchingProvider<T> implements javax.inject.Provider<T> {
         public final int index;
 
         public ViewModelSwitchingProvider(int index) {
             this.index = index;
         }
 
-        @Override // provision.ValueProvider
+        @Override // javax.inject.Provider
         public final T get() {
             int index = this.index;
             if (index == 0) {
@@ -59,7 +59,7 @@ public final class ViewModelFactoryMapImpl extends ViewModelComponentBase {
     }
 
     @Override // factories.ViewModelMapFactory.ViewModelMapEntry
-    public final Map<String, provision.ValueProvider<ViewModel>> getViewModelMap() {
+    public final Map<String, javax.inject.Provider<ViewModel>> getViewModelMap() {
         support.EntryBuilder viewModelMapBuilder = new support.EntryBuilder(6);
         // AppViewModel uses the application's cached provider, so it is shared across screens.
         viewModelMapBuilder.put("com.lowe.common.base.app.AppViewModel", this.applicationComponent.appViewModelProvider);
