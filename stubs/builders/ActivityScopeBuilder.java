@@ -2,5 +2,5 @@
 package builders;
 
 public interface ActivityScopeBuilder {
-    component.ComponentMarker build();
+    dagger.hilt.internal.GeneratedComponent build();
 }

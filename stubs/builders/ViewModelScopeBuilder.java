@@ -2,5 +2,5 @@
 package builders;
 
 public interface ViewModelScopeBuilder {
-    component.ComponentMarker build();
+    dagger.hilt.internal.GeneratedComponent build();
 }

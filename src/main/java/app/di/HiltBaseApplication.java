@@ -9,7 +9,7 @@ import com.calvetra.app.app.BaseApp;
 /**
  * Base application that holds the component manager and injects itself on creation.
  */
-public abstract class HiltBaseApplication extends Application implements component.ComponentOwner {
+public abstract class HiltBaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
         @Override
@@ -18,7 +18,7 @@ public abstract class HiltBaseApplication extends Application implements compone
         }
     });
 
-    @Override // component.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return this.componentManager.b();
     }

@@ -23,9 +23,9 @@ import app.channel.ZipCommentReader
 import app.mediation.AdSlotConfig
 import app.omid.ScriptInjector
 import app.omid.Validation
-import component.ComponentMarker
-import component.ComponentOwner
 import crop.ResultCallback
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -849,8 +849,8 @@ object MediaUtils : Indexable {
      */
     fun getComponent(componentHolder: Any, error: Class<*>): Any? {
         return when (componentHolder) {
-            is ComponentMarker -> error.cast(componentHolder)
-            is ComponentOwner -> {
+            is GeneratedComponent -> error.cast(componentHolder)
+            is GeneratedComponentManager<*> -> {
                 getComponent(componentHolder.generatedComponent(), error)
             }
 
@@ -859,7 +859,7 @@ object MediaUtils : Indexable {
                     String.format(
                         "Given component holder %s does not implement %s or %s",
                         componentHolder.javaClass,
-                        ComponentMarker::class.java, ComponentOwner::class.java
+                        GeneratedComponent::class.java, GeneratedComponentManager::class.java
                     )
                 )
         }

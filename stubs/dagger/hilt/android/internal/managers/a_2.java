@@ -4,7 +4,7 @@ package dagger.hilt.android.internal.managers;
 
 import androidx.activity.ComponentActivity;
 
-public final class a_2 implements component.ComponentOwner {
+public final class a_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /** Implemented by the retained component: builds activity components. */
     public interface a_3 {
         builders.ActivityScopeBuilder b();

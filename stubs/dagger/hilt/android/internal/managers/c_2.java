@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class c_2 implements component.ComponentOwner {
+public final class c_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /** Implemented by the application component: builds retained components. */
     public interface a_2 {
         builders.RetainedScopeBuilder b();
@@ -47,7 +47,7 @@ public final class c_2 implements component.ComponentOwner {
                         @Override
                         @SuppressWarnings("unchecked")
                         public <T extends ViewModel> T create(Class<T> modelClass) {
-                            component.ComponentOwner application = (component.ComponentOwner) activity.getApplication();
+                            dagger.hilt.internal.GeneratedComponentManager<?> application = (dagger.hilt.internal.GeneratedComponentManager<?>) activity.getApplication();
                             return (T) new Holder(((a_2) application.generatedComponent()).b().build());
                         }
                     };

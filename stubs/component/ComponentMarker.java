@@ -1,5 +1,0 @@
-// Stands in for the Hilt runtime's marker of generated components (not served under this name).
-package component;
-
-public interface ComponentMarker {
-}
