@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calvetra.app.ui.web.WebActivity
-import dagger.hilt.android.internal.managers.a_2
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import entry.EntryInjector
 import factories.ViewModelFactories
 
@@ -19,7 +19,7 @@ import factories.ViewModelFactories
  * super.onCreate, and takes its default ViewModel factory from the DI graph.
  */
 abstract class BaseActivity<VM : ViewModel, B : ViewDataBinding> : AppCompatActivity() {
-    private val componentManager = a_2(this)
+    private val componentManager = ActivityComponentManager(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (this is WebActivity) {

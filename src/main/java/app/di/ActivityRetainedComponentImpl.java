@@ -14,7 +14,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     public static final class ActivityRetainedLifecycleProvider<T> implements javax.inject.Provider<T> {
         @Override // javax.inject.Provider
         public final T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) new dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.Lifecycle();
         }
     }
 
@@ -22,7 +22,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
      * The cache makes every call return the same lifecycle object for this retained component.
      */
     @Override
-    public final retention.RetainedLifecycle a() {
+    public final retention.RetainedLifecycle getActivityRetainedLifecycle() {
         return (retention.RetainedLifecycle) this.lifecycleProvider.get();
     }
 
@@ -33,8 +33,8 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
         this.applicationComponent = applicationComponent;
     }
 
-    @Override // dagger.hilt.android.internal.managers.a_2.a_3
-    public final builders.ActivityScopeBuilder b() {
+    @Override // dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
+    public final builders.ActivityScopeBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(this.applicationComponent, this.self);
     }
 }

@@ -161,8 +161,8 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
         Objects.requireNonNull(baseApp);
     }
 
-    @Override // dagger.hilt.android.internal.managers.c_2.a_2
-    public final builders.RetainedScopeBuilder b() {
+    @Override // dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint
+    public final builders.RetainedScopeBuilder retainedComponentBuilder() {
         // Each call gives a new builder tied to this application component.
         return new ActivityRetainedComponentBuilder(this.self);
     }

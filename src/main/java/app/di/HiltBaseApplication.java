@@ -11,7 +11,7 @@ import com.calvetra.app.app.BaseApp;
  */
 public abstract class HiltBaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
             return new ApplicationComponentImpl(new appcontext.ContextModule(HiltBaseApplication.this), new coroutines.MediaUtils());
@@ -20,7 +20,7 @@ public abstract class HiltBaseApplication extends Application implements dagger.
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // android.app.Application
@@ -29,7 +29,7 @@ public abstract class HiltBaseApplication extends Application implements dagger.
         // Inject only once, before the application starts.
         if (!this.injected) {
             this.injected = true;
-            ((AppInjector) this.componentManager.b()).inject((BaseApp) this);
+            ((AppInjector) this.componentManager.generatedComponent()).inject((BaseApp) this);
         }
         super.onCreate();
     }

@@ -2,6 +2,6 @@
 // application's component when first asked.
 package dagger.hilt.android.internal.managers;
 
-public interface e_2 {
+public interface ComponentSupplier {
     Object get();
 }

@@ -7,19 +7,19 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class c_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public final class ActivityRetainedComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /** Implemented by the application component: builds retained components. */
-    public interface a_2 {
-        builders.RetainedScopeBuilder b();
+    public interface ActivityRetainedComponentBuilderEntryPoint {
+        builders.RetainedScopeBuilder retainedComponentBuilder();
     }
 
     /** Implemented by the retained component: gives its lifecycle. */
-    public interface c_3 {
-        retention.RetainedLifecycle a();
+    public interface ActivityRetainedLifecycleEntryPoint {
+        retention.RetainedLifecycle getActivityRetainedLifecycle();
     }
 
     /** The lifecycle of one retained component. */
-    public static final class d_2 implements retention.RetainedLifecycle {
+    public static final class Lifecycle implements retention.RetainedLifecycle {
     }
 
     /** Keeps the retained component in the activity's view model store. */
@@ -34,7 +34,7 @@ public final class c_2 implements dagger.hilt.internal.GeneratedComponentManager
     private final ComponentActivity activity;
     private volatile Object builtComponent;
 
-    public c_2(ComponentActivity activity) {
+    public ActivityRetainedComponentManager(ComponentActivity activity) {
         this.activity = activity;
     }
 
@@ -48,7 +48,7 @@ public final class c_2 implements dagger.hilt.internal.GeneratedComponentManager
                         @SuppressWarnings("unchecked")
                         public <T extends ViewModel> T create(Class<T> modelClass) {
                             dagger.hilt.internal.GeneratedComponentManager<?> application = (dagger.hilt.internal.GeneratedComponentManager<?>) activity.getApplication();
-                            return (T) new Holder(((a_2) application.generatedComponent()).b().build());
+                            return (T) new Holder(((ActivityRetainedComponentBuilderEntryPoint) application.generatedComponent()).retainedComponentBuilder().build());
                         }
                     };
                     this.builtComponent = new ViewModelProvider(this.activity.getViewModelStore(), factory).get(Holder.class).retained;

@@ -2,15 +2,15 @@
 // asks its supplier for the component once and keeps it.
 package dagger.hilt.android.internal.managers;
 
-public final class d_2 {
-    private final e_2 supplier;
+public final class ApplicationComponentManager {
+    private final ComponentSupplier supplier;
     private volatile Object component;
 
-    public d_2(e_2 supplier) {
+    public ApplicationComponentManager(ComponentSupplier supplier) {
         this.supplier = supplier;
     }
 
-    public Object b() {
+    public Object generatedComponent() {
         if (this.component == null) {
             synchronized (this) {
                 if (this.component == null) {

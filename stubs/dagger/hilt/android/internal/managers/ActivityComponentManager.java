@@ -4,17 +4,17 @@ package dagger.hilt.android.internal.managers;
 
 import androidx.activity.ComponentActivity;
 
-public final class a_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public final class ActivityComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /** Implemented by the retained component: builds activity components. */
-    public interface a_3 {
-        builders.ActivityScopeBuilder b();
+    public interface ActivityComponentBuilderEntryPoint {
+        builders.ActivityScopeBuilder activityComponentBuilder();
     }
 
-    private final c_2 retainedComponentManager;
+    private final ActivityRetainedComponentManager retainedComponentManager;
     private volatile Object builtComponent;
 
-    public a_2(ComponentActivity activity) {
-        this.retainedComponentManager = new c_2(activity);
+    public ActivityComponentManager(ComponentActivity activity) {
+        this.retainedComponentManager = new ActivityRetainedComponentManager(activity);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class a_2 implements dagger.hilt.internal.GeneratedComponentManager
         if (this.builtComponent == null) {
             synchronized (this) {
                 if (this.builtComponent == null) {
-                    this.builtComponent = ((a_3) this.retainedComponentManager.generatedComponent()).b().build();
+                    this.builtComponent = ((ActivityComponentBuilderEntryPoint) this.retainedComponentManager.generatedComponent()).activityComponentBuilder().build();
                 }
             }
         }
