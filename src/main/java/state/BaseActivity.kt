@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calvetra.app.ui.web.WebActivity
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import entry.EntryInjector
-import factories.ViewModelFactories
 
 /**
  * Base of the app's screens: injects from the activity component, calls [initView] once after
@@ -40,5 +40,5 @@ abstract class BaseActivity<VM : ViewModel, B : ViewDataBinding> : AppCompatActi
      * View models the activity component lists come from its map; the rest from the usual factory.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.getActivityFactory(componentManager.generatedComponent(), super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(componentManager.generatedComponent(), super.defaultViewModelProviderFactory)
 }

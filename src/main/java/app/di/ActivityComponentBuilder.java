@@ -6,7 +6,7 @@ import android.app.Activity;
  * Holds the parents an activity component is built from; the activity field stays unset until
  * assigned.
  */
-public final class ActivityComponentBuilder implements builders.ActivityScopeBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;
     public final ApplicationComponentImpl applicationComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -16,7 +16,7 @@ public final class ActivityComponentBuilder implements builders.ActivityScopeBui
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
-    @Override // builders.ActivityScopeBuilder
+    @Override // dagger.hilt.android.internal.builders.ActivityComponentBuilder
     public ActivityComponentImpl build() {
         return new ActivityComponentImpl(this.applicationComponent, this.activityRetainedComponent);
     }

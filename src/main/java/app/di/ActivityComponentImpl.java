@@ -28,8 +28,8 @@ public final class ActivityComponentImpl extends AppComponentBase {
         webActivity.appViewModel = provider.get();
     }
 
-    @Override // factories.ViewModelFactories.ActivityEntry
-    public final factories.ViewModelFactories.FactoryInput viewModelKeys() {
+    @Override // dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntry
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FactoryInput viewModelKeys() {
         // These names must match the keys in the ViewModel map, or a ViewModel will not be found.
         List listCopy = new ArrayList(6);
         listCopy.add("com.lowe.common.base.app.AppViewModel");
@@ -49,7 +49,7 @@ public final class ActivityComponentImpl extends AppComponentBase {
             keys = Collections.unmodifiableSet(new HashSet(listCopy));
         }
         // Each call builds a fresh builder, so no saved state is shared between calls.
-        return new factories.ViewModelFactories.FactoryInput(keys, new SavedStateHandleBuilder(this.applicationComponent, this.activityRetainedComponent));
+        return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FactoryInput(keys, new SavedStateHandleBuilder(this.applicationComponent, this.activityRetainedComponent));
     }
 
     /**

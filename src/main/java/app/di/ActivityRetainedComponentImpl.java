@@ -22,8 +22,8 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
      * The cache makes every call return the same lifecycle object for this retained component.
      */
     @Override
-    public final retention.RetainedLifecycle getActivityRetainedLifecycle() {
-        return (retention.RetainedLifecycle) this.lifecycleProvider.get();
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) this.lifecycleProvider.get();
     }
 
     public ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent) {
@@ -34,7 +34,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     @Override // dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
-    public final builders.ActivityScopeBuilder activityComponentBuilder() {
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(this.applicationComponent, this.self);
     }
 }

@@ -27,7 +27,7 @@ import util.FlowUtils;
  * once per application.
  */
 public final class ApplicationComponentImpl extends ApplicationComponentBase {
-    public final appcontext.ContextModule module;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule module;
     public final MediaUtils scopeModule;
     public javax.inject.Provider<AppViewModel> appViewModelProvider;
     public javax.inject.Provider<TaskScope> applicationScopeProvider;
@@ -162,12 +162,12 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     }
 
     @Override // dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint
-    public final builders.RetainedScopeBuilder retainedComponentBuilder() {
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Each call gives a new builder tied to this application component.
         return new ActivityRetainedComponentBuilder(this.self);
     }
 
-    public ApplicationComponentImpl(appcontext.ContextModule appModule, MediaUtils scopeModule) {
+    public ApplicationComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule appModule, MediaUtils scopeModule) {
         this.self = this;
         this.module = appModule;
         this.scopeModule = scopeModule;

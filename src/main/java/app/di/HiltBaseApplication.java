@@ -14,7 +14,7 @@ public abstract class HiltBaseApplication extends Application implements dagger.
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
-            return new ApplicationComponentImpl(new appcontext.ContextModule(HiltBaseApplication.this), new coroutines.MediaUtils());
+            return new ApplicationComponentImpl(new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltBaseApplication.this), new coroutines.MediaUtils());
         }
     });
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Builder for the ViewModel scope; the saved state handle stays null until set.
  */
-public final class SavedStateHandleBuilder implements builders.ViewModelScopeBuilder {
+public final class SavedStateHandleBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final ApplicationComponentImpl applicationComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public SavedStateHandle savedStateHandle;
@@ -15,7 +15,7 @@ public final class SavedStateHandleBuilder implements builders.ViewModelScopeBui
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
-    @Override // builders.ViewModelScopeBuilder
+    @Override // dagger.hilt.android.internal.builders.ViewModelComponentBuilder
     public ViewModelFactoryMapImpl build() {
         return new ViewModelFactoryMapImpl(this.applicationComponent, this.activityRetainedComponent);
     }

@@ -58,7 +58,7 @@ public final class ViewModelFactoryMapImpl extends ViewModelComponentBase {
         }
     }
 
-    @Override // factories.ViewModelMapFactory.ViewModelMapEntry
+    @Override // dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelMapEntry
     public final Map<String, javax.inject.Provider<ViewModel>> getViewModelMap() {
         support.EntryBuilder viewModelMapBuilder = new support.EntryBuilder(6);
         // AppViewModel uses the application's cached provider, so it is shared across screens.

@@ -1,8 +1,8 @@
 package app.di
 
-import appcontext.ContextModule
 import com.calvetra.app.app.BaseApp
 import coroutines.MediaUtils
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -25,7 +25,7 @@ class ApplicationComponentTest {
 
     @Test
     fun cachedProviderBuildsItsValueOnce() {
-        val component = ApplicationComponentImpl(ContextModule(app), MediaUtils())
+        val component = ApplicationComponentImpl(ApplicationContextModule(app), MediaUtils())
         assertSame(component.logRepositoryProvider.get(), component.logRepositoryProvider.get())
         // The same binding without the cache builds a new value each time.
         val uncached = ApplicationComponentImpl.SwitchingProvider<Any>(component, 5)

@@ -1,5 +1,5 @@
-// Stands in for the Hilt runtime's activity component manager (not served under this name): it
-// builds the activity's component once, from the activity's retained component.
+// Stands in for the Hilt runtime's activity component manager: it builds the activity's component
+// once, from the activity's retained component.
 package dagger.hilt.android.internal.managers;
 
 import androidx.activity.ComponentActivity;
@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 public final class ActivityComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /** Implemented by the retained component: builds activity components. */
     public interface ActivityComponentBuilderEntryPoint {
-        builders.ActivityScopeBuilder activityComponentBuilder();
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
     }
 
     private final ActivityRetainedComponentManager retainedComponentManager;

@@ -1,6 +1,6 @@
-// Stands in for the Hilt runtime's retained component manager (not served under this name): it
-// builds the activity's retained component from the application component and keeps it in a view
-// model of the activity, so it outlives configuration changes.
+// Stands in for the Hilt runtime's retained component manager: it builds the activity's retained
+// component from the application component and keeps it in a view model of the activity, so it
+// outlives configuration changes.
 package dagger.hilt.android.internal.managers;
 
 import androidx.activity.ComponentActivity;
@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ActivityRetainedComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /** Implemented by the application component: builds retained components. */
     public interface ActivityRetainedComponentBuilderEntryPoint {
-        builders.RetainedScopeBuilder retainedComponentBuilder();
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
     }
 
     /** Implemented by the retained component: gives its lifecycle. */
     public interface ActivityRetainedLifecycleEntryPoint {
-        retention.RetainedLifecycle getActivityRetainedLifecycle();
+        dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
     }
 
     /** The lifecycle of one retained component. */
-    public static final class Lifecycle implements retention.RetainedLifecycle {
+    public static final class Lifecycle implements dagger.hilt.android.ActivityRetainedLifecycle {
     }
 
     /** Keeps the retained component in the activity's view model store. */

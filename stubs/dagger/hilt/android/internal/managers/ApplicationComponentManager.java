@@ -1,5 +1,5 @@
-// Stands in for the Hilt runtime's application component manager (not served under this name): it
-// asks its supplier for the component once and keeps it.
+// Stands in for the Hilt runtime's application component manager: it asks its supplier for the
+// component once and keeps it.
 package dagger.hilt.android.internal.managers;
 
 public final class ApplicationComponentManager {

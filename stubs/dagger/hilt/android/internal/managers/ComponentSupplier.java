@@ -1,5 +1,5 @@
-// Stands in for the Hilt runtime's component supplier (not served under this name): it creates the
-// application's component when first asked.
+// Stands in for the Hilt runtime's component supplier: it creates the application's component when
+// first asked.
 package dagger.hilt.android.internal.managers;
 
 public interface ComponentSupplier {

@@ -1,7 +1,6 @@
-// Stands in for the Hilt runtime's view-model factory (not served under this name): view models
-// whose class name is among the keys come from the view-model component's map, others from the
-// delegate factory.
-package factories;
+// Stands in for the Hilt runtime's view-model factory: view models whose class name is among the
+// keys come from the view-model component's map, others from the delegate factory.
+package dagger.hilt.android.internal.lifecycle;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,17 +9,17 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 import java.util.Set;
 
-public final class ViewModelMapFactory implements ViewModelProvider.Factory {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     /** Implemented by the view-model component: view-model class name to its provider. */
     public interface ViewModelMapEntry {
         Map<String, javax.inject.Provider<ViewModel>> getViewModelMap();
     }
 
     private final Set<String> keys;
-    private final builders.ViewModelScopeBuilder builder;
+    private final dagger.hilt.android.internal.builders.ViewModelComponentBuilder builder;
     private final ViewModelProvider.Factory delegate;
 
-    public ViewModelMapFactory(Set<String> keys, builders.ViewModelScopeBuilder builder, ViewModelProvider.Factory delegate) {
+    public HiltViewModelFactory(Set<String> keys, dagger.hilt.android.internal.builders.ViewModelComponentBuilder builder, ViewModelProvider.Factory delegate) {
         this.keys = keys;
         this.builder = builder;
         this.delegate = delegate;

@@ -1,14 +1,13 @@
-// Stands in for the Hilt runtime's default view-model factories (not served under this name): an
-// activity's default factory builds the view models its component lists and leaves the rest to the
-// usual factory.
-package factories;
+// Stands in for the Hilt runtime's default view-model factories: an activity's default factory
+// builds the view models its component lists and leaves the rest to the usual factory.
+package dagger.hilt.android.internal.lifecycle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
-public final class ViewModelFactories {
-    private ViewModelFactories() {
+public final class DefaultViewModelFactories {
+    private DefaultViewModelFactories() {
     }
 
     /** Implemented by the activity component: the view models it builds and their builder. */
@@ -18,9 +17,9 @@ public final class ViewModelFactories {
 
     public static final class FactoryInput {
         public final Set<String> keys;
-        public final builders.ViewModelScopeBuilder builder;
+        public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder builder;
 
-        public FactoryInput(Set<String> keys, builders.ViewModelScopeBuilder builder) {
+        public FactoryInput(Set<String> keys, dagger.hilt.android.internal.builders.ViewModelComponentBuilder builder) {
             this.keys = keys;
             this.builder = builder;
         }
@@ -28,6 +27,6 @@ public final class ViewModelFactories {
 
     public static ViewModelProvider.Factory getActivityFactory(Object activityComponent, ViewModelProvider.Factory delegate) {
         FactoryInput input = ((ActivityEntry) activityComponent).viewModelKeys();
-        return new ViewModelMapFactory(input.keys, input.builder, delegate);
+        return new HiltViewModelFactory(input.keys, input.builder, delegate);
     }
 }

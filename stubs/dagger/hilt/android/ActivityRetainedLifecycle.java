@@ -1,0 +1,5 @@
+// Stands in for the Hilt runtime's retained lifecycle type.
+package dagger.hilt.android;
+
+public interface ActivityRetainedLifecycle {
+}
