@@ -1,6 +1,5 @@
 package app.di;
 
-import com.lowe.common.base.app.AppViewModel;
 import com.calvetra.app.ui.web.WebActivity;
 
 import java.util.ArrayList;
@@ -24,8 +23,7 @@ public final class ActivityComponentImpl extends AppComponentBase {
     @Override
     public final void injectWebActivity(WebActivity webActivity) {
         // The provider is cached, so every web activity gets the same AppViewModel instance.
-        javax.inject.Provider<AppViewModel> provider = this.applicationComponent.appViewModelProvider;
-        webActivity.appViewModel = provider.get();
+        webActivity.appViewModel = this.applicationComponent.appViewModelProvider.get();
     }
 
     @Override // dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntry

@@ -72,7 +72,6 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
                 case 1:
                     Context context = this.applicationComponent.module.context;
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-                    datastore.DataStores holder = datastore.DataStores.INSTANCE;
                     // The store is kept per name in a shared map, so every caller gets the same
                     // store for this name.
                     String name = "data_store_cookie_name";
@@ -90,7 +89,6 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
                     Intrinsics.checkNotNullExpressionValue(obj, "dataStoreMaps.getOrPut(n…pContext, name)\n        }");
                     return (T) obj;
                 case 2:
-                    appscope.ScopeModule holder2 = appscope.ScopeModule.INSTANCE;
                     scopes.BoundScope provideApplicationScope = appscope.ScopeModule.applicationScope;
                     Objects.requireNonNull(provideApplicationScope, "Cannot return null from a non-@Nullable @Provides method");
                     return (T) provideApplicationScope;
@@ -105,8 +103,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
                     events.RepositoryEvents repositoryEvents = new events.RepositoryEvents(repositoryDelegate);
                     logs.LogRepository logRepository = application.logRepositoryProvider.get();
                     app.viewmodel.AppViewModelFactory appViewModelFactory = new app.viewmodel.AppViewModelFactory(application2, repositoryEvents, logRepository);
-                    app.viewmodel.AppStore holder3 = app.viewmodel.AppStore.INSTANCE;
-                    viewModelStore = holder3.getViewModelStore();
+                    viewModelStore = app.viewmodel.AppStore.INSTANCE.getViewModelStore();
                     // The AppViewModel comes from a shared ViewModelStore, so it outlives any
                     // single activity and there is one per store.
                     AppViewModel appViewModel = new ViewModelProvider(viewModelStore, appViewModelFactory).get(AppViewModel.class);
@@ -137,7 +134,6 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
                     Intrinsics.checkNotNullParameter(defaultDataStore, "dataStore");
                     return (T) new prefs.PreferenceSourceImpl(defaultDataStore);
                 case 7:
-                    datastore.DataStores holder4 = datastore.DataStores.INSTANCE;
                     DataStore<Preferences> provideDefaultDataStore = datastore.DataStores.defaultDataStore;
                     // The default store must be set on DataStores before this binding is first
                     // asked for, or this throws.
@@ -157,7 +153,7 @@ public final class ApplicationComponentImpl extends ApplicationComponentBase {
     public final void inject(BaseApp baseApp) {
         // Asking for the repository builds it and its cookie store early, when the application
         // starts.
-        cookie.CookieRepository dataStoreRepository = this.dataStoreRepositoryProvider.get();
+        this.dataStoreRepositoryProvider.get();
         Objects.requireNonNull(baseApp);
     }
 

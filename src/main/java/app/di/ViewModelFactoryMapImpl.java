@@ -69,7 +69,7 @@ public final class ViewModelFactoryMapImpl extends ViewModelComponentBase {
         viewModelMapBuilder.put("com.calvetra.app.ui.setting.SettingViewModel", this.settingProvider);
         viewModelMapBuilder.put("com.calvetra.app.ui.splash.SplashViewModel", this.splashProvider);
         // The returned map cannot be changed; an empty build gives the shared empty map.
-        return ((Map) viewModelMapBuilder.entries).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) viewModelMapBuilder.entries);
+        return viewModelMapBuilder.entries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) viewModelMapBuilder.entries);
     }
 
     /**

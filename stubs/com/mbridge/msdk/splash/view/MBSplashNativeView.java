@@ -1,5 +1,5 @@
 // Stands in for the Mintegral ad SDK (com.mbridge.msdk): the native splash view, here just a frame
-// holding the image view that MBSplashNativeViewClosure4 fills.
+// holding the image view that MBSplashNativeViewImageCallback fills.
 package com.mbridge.msdk.splash.view;
 
 import android.content.Context;
