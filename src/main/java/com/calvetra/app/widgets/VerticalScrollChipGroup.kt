@@ -28,10 +28,10 @@ class VerticalScrollChipGroup @JvmOverloads constructor(
     val chipGroup = ChipGroup(context, attrs, defStyleAttrs)
     var scrollMode = DEFAULT_VALUE
 
-    fun setViews(view: List<Chip>) {
+    fun setViews(chips: List<Chip>) {
         // Removes old chips without a layout request; adding the new ones requests layout.
         chipGroup.removeAllViewsInLayout()
-        view.forEach(chipGroup::addView)
+        chips.forEach(chipGroup::addView)
     }
 
     companion object {
@@ -52,7 +52,7 @@ class VerticalScrollChipGroup @JvmOverloads constructor(
         }
         // With single selection, the checked chip cannot be unchecked by tapping it again.
         chipGroup.isSelectionRequired=true
-        var layoutTransition = LayoutTransition().apply {
+        chipGroup.layoutTransition = LayoutTransition().apply {
             // Only the ChipGroup's own children animate; the ScrollView does not run a transition.
             setAnimateParentHierarchy(false)
             setDuration(LayoutTransition.APPEARING, 500)
@@ -81,6 +81,5 @@ class VerticalScrollChipGroup @JvmOverloads constructor(
             )
             setInterpolator(LayoutTransition.APPEARING, DecelerateInterpolator())
         }
-        chipGroup.layoutTransition = layoutTransition
     }
 }

@@ -25,6 +25,7 @@ import com.lljjcoder.bean.DistrictBean
 import com.lljjcoder.bean.ProvinceBean
 import com.lljjcoder.citywheel.CityConfig
 import com.lljjcoder.style.citypickerview.CityPickerView
+import com.luck.picture.lib.animators.AnimationType
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
@@ -38,6 +39,7 @@ import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener
 import com.luck.picture.lib.interfaces.OnQueryFilterListener
 import com.luck.picture.lib.interfaces.OnRecordAudioInterceptListener
 import com.luck.picture.lib.interfaces.OnSelectLimitTipsListener
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.utils.DensityUtil
 import com.luck.picture.lib.utils.MediaUtils
@@ -73,7 +75,7 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
     private var type=1
     private lateinit var mAdapter: MediaAdapter
     private val items = ArrayList<LocalMedia>()
-    private val language = -2
+    private val language = LanguageConfig.UNKNOWN_LANGUAGE
     private var year=1990
     private var month=0
     private var day=1
@@ -159,8 +161,8 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
                     .setSelectorUIStyle(selectorStyle)
                     .setImageEngine(imageEngine)
                     .setVideoPlayerEngine(null)
-                    .setSandboxFileEngine(UriToFileTransformEngine { context, srcPath, mineType, call ->
-                        call?.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType))
+                    .setSandboxFileEngine(UriToFileTransformEngine { context, srcPath, mimeType, call ->
+                        call?.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mimeType))
                     })
                     .setCameraInterceptListener(null)
                     .setRecordAudioInterceptListener(OnRecordAudioInterceptListener { fragment, requestCode ->
@@ -206,7 +208,7 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
                     .isDirectReturnSingle(false)
                     .setMaxSelectNum(9)
                     .setMaxVideoSelectNum(1)
-                    .setRecyclerAnimationMode(-1)
+                    .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                     .isGif(false)
                     .setSelectedData(mAdapter.items)
                     .forResult(launcher)
@@ -278,8 +280,7 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
     private fun sandboxDir(): String {
         // getExternalFilesDir can return null. In that case File receives a null parent and the
         // directory is resolved relative to the process working directory.
-        val externalFilesDir =getExternalFilesDir("")
-        val myDir = File(externalFilesDir?.absolutePath, "Sandbox")
+        val myDir = File(getExternalFilesDir("")?.absolutePath, "Sandbox")
         if (!myDir.exists()) {
             myDir.mkdirs()
         }
@@ -302,9 +303,9 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
         options.isForbidCropGifWebp(false)
         options.isForbidSkipMultipleCrop(false)
         options.setMaxScaleMultiplier(100f)
-        options.setStatusBarColor(ContextCompat.getColor(this, 2131100792))
-        options.setToolbarColor(ContextCompat.getColor(this, 2131100792))
-        options.setToolbarWidgetColor(ContextCompat.getColor(this, 2131100800))
+        options.setStatusBarColor(ContextCompat.getColor(this, R.color.ps_color_grey))
+        options.setToolbarColor(ContextCompat.getColor(this, R.color.ps_color_grey))
+        options.setToolbarWidgetColor(ContextCompat.getColor(this, R.color.ps_color_white))
         return options
     }
 
@@ -348,7 +349,7 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
                 try {
                     CityPickerView().apply {
                         init(this@EditActivity)
-                        val builder=CityConfig.Builder()
+                        val cityConfig=CityConfig.Builder()
                             .title("选择城市")
                             .visibleItemsCount(5)
                             .province(province)
@@ -361,10 +362,10 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
                             .setCustomItemLayout(R.layout.item_city)
                             .setCustomItemTextViewId(R.id.item_city_name_tv)
                             .setShowGAT(false).build()
-                        builder.setConfirmTextColorStr("#ffffff")
-                        builder.setCancelTextColorStr("#808080")
-                        builder.setTitleTextColorStr("#808080")
-                        setConfig(builder)
+                        cityConfig.setConfirmTextColorStr("#ffffff")
+                        cityConfig.setCancelTextColorStr("#808080")
+                        cityConfig.setTitleTextColorStr("#808080")
+                        setConfig(cityConfig)
                         setOnCityItemClickListener(object : OnCityItemClickListener() {
                             override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
                                 // The names from the picker overwrite the stored location
@@ -472,7 +473,6 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
     }
 
     private var launcher: ActivityResultLauncher<Intent>? = null
-    private val tagExplainView="TAG_EXPLAIN_VIEW"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.run {

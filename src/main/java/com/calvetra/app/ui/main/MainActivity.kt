@@ -5,9 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.Spanned
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
+import android.graphics.Color
+import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
@@ -30,6 +34,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative
 import com.lowe.multitype.PagingMultiTypeAdapter
+import com.calvetra.app.R
 import com.calvetra.app.databinding.ActivityMainBinding
 import com.calvetra.app.ui.edit.EditActivity
 import com.calvetra.app.ui.reset.ResetActivity
@@ -65,7 +70,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
         editIntent.putExtra("lifeHistory", lifeHistory)
         editLauncher?.launch(editIntent)
     }
-    val viewDataBinding: ActivityMainBinding by ViewBindingProperty(2131492895)
+    val viewDataBinding: ActivityMainBinding by ViewBindingProperty(R.layout.activity_main)
     val viewModel: MainViewModel by ViewModelLazy(MainViewModel::class, ViewModelStoreGetter(this), DefaultFactoryGetter(this), CreationExtrasGetter(this))
     private var bornYear = 1990
     private var bornMonth = 0
@@ -120,9 +125,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
             view.setOnClickListener(this)
         }
         val builder = SpannableStringBuilder("人生并非黑白，阅历增添色彩")
-        val color = resources.getColor(2131100805)
+        val color = resources.getColor(R.color.red)
         // Highlights "阅历"
-        builder.setSpan(ForegroundColorSpan(color), 7, 9, 33)
+        builder.setSpan(ForegroundColorSpan(color), 7, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvTip5.text = builder
         val rlMemories = binding.rlMemories
         val itemAnimator = rlMemories.itemAnimator
@@ -150,22 +155,22 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
     fun bindLifeInfo() {
         // bornMonth is stored zero-based like Calendar.MONTH, so every daysBetween call adds 1 to
         // it.
-        bornYear = (AppPrefs.get("BORN_YEAR", 1990) as Number).toInt()
-        bornMonth = (AppPrefs.get("BORN_MONTH", 0) as Number).toInt()
-        bornDay = (AppPrefs.get("BORN_DAY", 1) as Number).toInt()
-        age = (AppPrefs.get("AGE", 60) as Number).toInt()
+        bornYear = AppPrefs.get("BORN_YEAR", 1990)
+        bornMonth = AppPrefs.get("BORN_MONTH", 0)
+        bornDay = AppPrefs.get("BORN_DAY", 1)
+        age = AppPrefs.get("AGE", 60)
         val today = Calendar.getInstance()
-        // These are day counts despite the name; tvTip2 divides by 365 to get years.
-        val livedHours = MediaUtils.daysBetween(bornYear, bornMonth + 1, bornDay, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH))
+        // tvTip2 divides this day count by 365 to get years.
+        val livedDays = MediaUtils.daysBetween(bornYear, bornMonth + 1, bornDay, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH))
         val targetYear = bornYear + age
         // A 29 February birthday falls back to the 28th in a target year not divisible by 4
         val targetDay = if (bornMonth + 1 == 2 && bornDay == 29) (if (targetYear % 4 == 0) 29 else 28) else bornDay
         val now = Calendar.getInstance()
-        val remainHours = MediaUtils.daysBetween(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH), targetYear, bornMonth + 1, targetDay)
+        val remainingDays = MediaUtils.daysBetween(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH), targetYear, bornMonth + 1, targetDay)
         val df = DecimalFormat("0.##")
         df.roundingMode = RoundingMode.HALF_UP
         // The lived share of the whole life, mapped onto a 24-hour clock
-        val lifeClock = df.format(livedHours / (remainHours + livedHours) * 24).toDouble()
+        val lifeClock = df.format(livedDays / (remainingDays + livedDays) * 24).toDouble()
         lifeHours = lifeClock.toInt()
         // The two decimal digits are hundredths of an hour, not minutes. Example: 13.75 gives 75 %
         // 100 = 75, and 0.75 * 60 = 45, so the clock shows 13:45.
@@ -174,12 +179,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
         val prefix = "你正处在人生"
         val timeStr = (if (lifeHours < 10) "0$lifeHours" else lifeHours.toString()) + ":" + (if (lifeMinutes < 10) "0$lifeMinutes" else lifeMinutes.toString())
         binding.tvTip1.text = "$prefix$timeStr"
-        binding.tvTip2.text = "当下已经" + df.format(livedHours / 365.0).toDouble() + "岁"
+        binding.tvTip2.text = "当下已经" + df.format(livedDays / 365.0).toDouble() + "岁"
         val calendar = Calendar.getInstance()
         // Counts days from today to 31 December of the current calendar year.
-        val elapsedDays = MediaUtils.daysBetween(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR), 12, 31)
-        binding.tvTip3.text = "这一岁还剩" + elapsedDays.toInt() + "天"
-        binding.tvTip4.text = "距离" + age + "岁还有" + remainHours.toInt() + "天"
+        val daysLeftInYear = MediaUtils.daysBetween(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR), 12, 31)
+        binding.tvTip3.text = "这一岁还剩" + daysLeftInYear.toInt() + "天"
+        binding.tvTip4.text = "距离" + age + "岁还有" + remainingDays.toInt() + "天"
         // The sweep animation plays only when the life clock is at 12:00 or later. Earlier times
         // are drawn directly.
         if (lifeHours >= 12) {
@@ -194,7 +199,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
         // A second back press within 2000 ms of the toast exits; otherwise the press only shows
         // the toast and restarts the window.
         if (now - lastBackPressTime > 2000) {
-            Toast.makeText(this, "再按一次退出应用", 0).show()
+            Toast.makeText(this, "再按一次退出应用", Toast.LENGTH_SHORT).show()
             lastBackPressTime = now
         } else {
             super.onBackPressed()
@@ -202,26 +207,25 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
     }
     override fun onClick(view: View?) {
         when (view?.id) {
-            2131297302 -> {
-                val intent = Intent(this, ResetActivity::class.java)
-                editLauncher?.launch(intent)
+            R.id.tv_reset -> {
+                editLauncher?.launch(Intent(this, ResetActivity::class.java))
             }
-            2131296604 -> {
+            R.id.img_add2 -> {
                 viewModel.setExpanded(!viewModel.state.value.expanded)
             }
-            2131296606 -> {
+            R.id.img_foot -> {
                 viewModel.setExpanded(!viewModel.state.value.expanded)
                 val intent = Intent(this, EditActivity::class.java)
                 intent.putExtra("type", 1)
                 editLauncher?.launch(intent)
             }
-            2131296605 -> {
+            R.id.img_flag -> {
                 viewModel.setExpanded(!viewModel.state.value.expanded)
                 val intent = Intent(this, EditActivity::class.java)
                 intent.putExtra("type", 2)
                 editLauncher?.launch(intent)
             }
-            2131296608 -> {
+            R.id.img_setting -> {
                 viewModel.setExpanded(!viewModel.state.value.expanded)
                 startActivity(Intent(this, SettingActivity::class.java))
             }
@@ -229,11 +233,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.clearFlags(67108864)
-        window.decorView.systemUiVisibility = 1280
-        window.addFlags(Int.MIN_VALUE)
-        window.statusBarColor = 0
-        window.decorView.systemUiVisibility = 1280
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = Color.TRANSPARENT
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         // Paging collection has not started yet for this instance; refreshMemories starts it.
         adRequested = false
         editLauncher = registerResultLauncher { result: ActivityResult ->
@@ -277,7 +281,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
     }
     private fun loadNativeAd() {
         nativeAd = GMUnifiedNativeAd(this, "AD_UNIT_ID_PLACEHOLDER")
-        val logoParams = FrameLayout.LayoutParams(UIUtils.dip2px(applicationContext, 40.0f), UIUtils.dip2px(applicationContext, 13.0f), 53)
+        val logoParams = FrameLayout.LayoutParams(UIUtils.dip2px(applicationContext, 40.0f), UIUtils.dip2px(applicationContext, 13.0f), Gravity.TOP or Gravity.RIGHT)
         val gdtOption = GMAdOptionUtil.getGMAdSlotGDTOption().setNativeAdLogoParams(logoParams)
         // Requests up to three ads, each the screen width minus 52 dp wide and 220 tall.
         val slot = GMAdSlotNative.Builder().setGMAdSlotGDTOption(gdtOption.build()).setAdStyleType(1).setImageAdSize(UIUtils.getScreenWidthDp(this).toInt() - 52, 220).setAdCount(3).build()

@@ -1,5 +1,6 @@
 package com.calvetra.app.ui.main
 
+import com.calvetra.app.BR
 import kotlinx.coroutines.flow.FlowCollector
 import state.MainState
 
@@ -9,7 +10,6 @@ class MainStateEmitter<T>(val activity: MainActivity) : FlowCollector<T> {
         // The cast throws if a non-MainState value is emitted through this collector.
         val mainState = value as MainState
         activity.viewDataBinding.setMainstate(mainState)
-        // refresh the bindings that read the main state
-        activity.viewDataBinding.notifyPropertyChanged(4)
+        activity.viewDataBinding.notifyPropertyChanged(BR.mainstate)
     }
 }

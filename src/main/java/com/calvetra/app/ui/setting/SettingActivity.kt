@@ -19,11 +19,9 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     private val viewModel by viewModels<SettingViewModel>()
 
     override fun initView() {
-        val decorView = window.decorView
         // Lets content draw under the status bar and uses dark status-bar icons, so the layout
         // must leave room at the top.
-        val option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        decorView.systemUiVisibility = option
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
         viewDataBinding.tvTip4.text = "向开发者投喂\uD83C\uDF5Ax5"
         arrayOf(viewDataBinding.close, viewDataBinding.tvPay, viewDataBinding.tvFeedback, viewDataBinding.tvAgree, viewDataBinding.tvPrivacy, viewDataBinding.tvWebsite).forEach {

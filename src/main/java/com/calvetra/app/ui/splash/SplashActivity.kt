@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener
+import com.calvetra.app.BR
 import com.calvetra.app.R
 import com.calvetra.app.databinding.ActivitySplashBinding
 import com.calvetra.app.ui.main.MainActivity
@@ -85,8 +86,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
      * Finishes the splash so Back from MainActivity does not return here.
      */
     fun startMain(context: SplashActivity) {
-        val intent = Intent(context, MainActivity::class.java)
-        context.startActivity(intent)
+        context.startActivity(Intent(context, MainActivity::class.java))
         context.finish()
     }
 
@@ -133,8 +133,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
 
         // Offsets 2..6 cover 《隐私政策》 counted within this builder, before it is appended to the
         // first.
-        val spannablePp = SpannableStringBuilder("和《隐私政策》，特别向您说明如下：\n1、基于您的明示授权，我们可能会获取您的设备信息，您有权拒绝或取消授权\n2、我们会采取业界先进的安全措施保护您的信息安全\n3、未经您的同意，我们不会从第三方处获取、共享或向其提供您的信息")
-        spannablePp.setSpan(object : ClickableSpan() {
+        val privacyPolicyText = SpannableStringBuilder("和《隐私政策》，特别向您说明如下：\n1、基于您的明示授权，我们可能会获取您的设备信息，您有权拒绝或取消授权\n2、我们会采取业界先进的安全措施保护您的信息安全\n3、未经您的同意，我们不会从第三方处获取、共享或向其提供您的信息")
+        privacyPolicyText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebActivity.start(this@SplashActivity, "https://www.countdown.example/privacypolicy/")
             }
@@ -146,7 +146,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
             }
 
         }, 2, 6, SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.append(spannablePp)
+        spannableString.append(privacyPolicyText)
 
         // LinkMovementMethod is required for ClickableSpan taps to fire; a transparent highlight
         // hides the pressed-link background.
@@ -184,14 +184,14 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
                 // The step is set before validation, so it stays at 2 even when a field is missing
                 // and the method returns early.
                 viewModel.setStep(2)
-                val tvBirthday = viewDataBinding.rootUse.tvBirthday.text
-                if (tvBirthday.isEmpty()) {
+                val birthdayText = viewDataBinding.rootUse.tvBirthday.text
+                if (birthdayText.isEmpty()) {
                     Toast.makeText(this, "请选择出生日期", Toast.LENGTH_LONG).show()
                     return
                 }
 
-                val tvAge = viewDataBinding.rootUse.tvAge.text
-                if (tvAge.isEmpty()) {
+                val ageText = viewDataBinding.rootUse.tvAge.text
+                if (ageText.isEmpty()) {
                     Toast.makeText(this, "请选择期望寿命", Toast.LENGTH_LONG).show()
                     return
                 }
@@ -204,8 +204,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
                 // values were never saved.
                 AppPrefs.put("FIRST_START", false)
 
-                val intent = Intent(this, MainActivity::class.java)
-                startActivity(intent)
+                startActivity(Intent(this, MainActivity::class.java))
                 finish()
             }
 
@@ -235,10 +234,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
                     viewDataBinding.rootUse.age.visibility = View.GONE
                     viewDataBinding.rootUse.tvAge.text = "${age}岁"
                 }
-                val mPopupWindow = agePopup.createWindow()
+                val popupWindow = agePopup.createWindow()
                 // Anchored to the content root so the picker sits at the bottom centre of the
                 // screen.
-                mPopupWindow.showAtLocation(agePopup.activity.findViewById<View>(android.R.id.content), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
+                popupWindow.showAtLocation(agePopup.activity.findViewById<View>(android.R.id.content), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
             }
         }
     }
@@ -248,14 +247,13 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(), V
     val viewDataBinding by ViewBindingProperty<ActivitySplashBinding>(R.layout.activity_splash)
 
     /**
-     * Pushes each emitted ViewState into the binding, then requests a refresh by the generated
-     * property id 5.
+     * Pushes each emitted ViewState into the binding, then requests a refresh of the views bound to
+     * the state variable.
      */
     private class StateCollector(private val activity: SplashActivity) : FlowCollector<SplashUiState> {
         override suspend fun emit(value: SplashUiState) {
             activity.viewDataBinding.state = value
-            // refresh the views bound to the state variable
-            activity.viewDataBinding.notifyPropertyChanged(5)
+            activity.viewDataBinding.notifyPropertyChanged(BR.state)
         }
 
     }

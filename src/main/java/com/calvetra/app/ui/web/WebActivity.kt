@@ -59,7 +59,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
      * Falls back to an empty URL when the intent carries no bundle under
      * KEY_WEB_VIEW_INTENT_BUNDLE.
      */
-    private val addressable: WebBundle by lazy {
+    private val webBundle: WebBundle by lazy {
         intent.getParcelableExtra(KEY_WEB_VIEW_INTENT_BUNDLE)
             ?: WebBundle(
                 ""
@@ -74,10 +74,10 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebLayoutBinding>() {
         super.onCreate(savedInstanceState)
         // Loading starts before initViews, so the web view exists before the toolbar and bindings
         // are wired up.
-        url = addressable.url
-        agentWeb.urlLoader.loadUrl(addressable.url)
+        url = webBundle.url
+        agentWeb.urlLoader.loadUrl(webBundle.url)
         initViews()
-        viewModel.intentObservable.set(addressable)
+        viewModel.intentObservable.set(webBundle)
     }
 
     fun initViews() {
