@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -21,6 +20,7 @@ import com.luck.picture.lib.adapter.PicturePreviewAdapter;
 import com.luck.picture.lib.adapter.holder.BasePreviewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.photoview.OnViewTapListener;
+import com.calvetra.app.R;
 
 import app.util.MediaUtils;
 
@@ -36,9 +36,8 @@ public final class ImagePreviewAdapter extends PicturePreviewAdapter {
     @Override
     @NonNull
     public final BasePreviewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == 1) {
-            final int dynamicLayout = 2131493077;
-            View view = LayoutInflater.from(parent.getContext()).inflate(dynamicLayout, parent, false);
+        if (viewType == BasePreviewHolder.ADAPTER_TYPE_IMAGE) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ps_custom_preview_image, parent, false);
             return new ImagePreviewHolder(view);
         }
         return super.onCreateViewHolder(parent, viewType);
@@ -59,7 +58,7 @@ public final class ImagePreviewAdapter extends PicturePreviewAdapter {
         public final void findViews(View itemView) {
             // The subsampling view sits in the same layout as the inherited coverImageView; loadImage
             // shows exactly one of the two for each bitmap.
-            imageView = (SubsamplingScaleImageView) itemView.findViewById(2131296390);
+            imageView = itemView.findViewById(R.id.big_preview_image);
         }
 
         @Override
@@ -70,10 +69,9 @@ public final class ImagePreviewAdapter extends PicturePreviewAdapter {
                 return;
             }
             // 使用 Glide 异步加载 Bitmap
-            final RequestBuilder<Bitmap> requestBuilder = Glide.with(itemView.getContext())
+            Glide.with(itemView.getContext())
                     .asBitmap()
-                    .load(item.getPath());
-            requestBuilder
+                    .load(item.getPath())
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public final void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -85,14 +83,14 @@ public final class ImagePreviewAdapter extends PicturePreviewAdapter {
                                 // in both directions. Example: a 1080x1920 view and a 1080x6000
                                 // bitmap give 1.0 and 0.32, so the scale is 1.0 and the width
                                 // fills while the height scrolls.
-                                float firstScale = (float) ImagePreviewHolder.this.screenWidth / resource.getWidth();
-                                float secondScale = (float) ImagePreviewHolder.this.screenHeight / resource.getHeight();
-                                float scale = Math.max(firstScale, secondScale);
+                                float widthScale = (float) ImagePreviewHolder.this.screenWidth / resource.getWidth();
+                                float heightScale = (float) ImagePreviewHolder.this.screenHeight / resource.getHeight();
+                                float scale = Math.max(widthScale, heightScale);
                                 // A center of (0, 0) with this scale opens the image at its
                                 // top-left corner instead of centered.
                                 ImagePreviewHolder.this.imageView.setImage(
                                         ImageSource.cachedBitmap(resource),
-                                        new ImageViewState(/* scale= */ scale, /* center= */ new PointF(0, 0), 0)
+                                        new ImageViewState(/* scale= */ scale, /* center= */ new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0)
                                 );
                             } else {
                                 // The subsampling view is hidden here so a holder reused after a
@@ -155,8 +153,7 @@ public final class ImagePreviewAdapter extends PicturePreviewAdapter {
                     public final boolean onLongClick(View v) {
                         OnPreviewEventListener listener = mPreviewEventListener;
                         if (listener != null) {
-                            LocalMedia item = media;
-                            listener.onLongPressDownload(item);
+                            listener.onLongPressDownload(media);
                         }
                         // Returning false leaves the long press unconsumed, so default handling
                         // still runs after the listener callback.
@@ -169,8 +166,7 @@ public final class ImagePreviewAdapter extends PicturePreviewAdapter {
                     public final boolean onLongClick(View v) {
                         OnPreviewEventListener listener = mPreviewEventListener;
                         if (listener != null) {
-                            LocalMedia item = media;
-                            listener.onLongPressDownload(item);
+                            listener.onLongPressDownload(media);
                         }
                         return false;
                     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
@@ -21,8 +20,10 @@ import java.util.List;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DateUtils;
+import com.calvetra.app.R;
 
 import app.util.MediaUtils;
 import handlers.ItemClickDispatcher;
@@ -118,18 +119,17 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             Object cover = path;
             long duration = media.getDuration();
             itemHolder.duration.setVisibility(MediaUtils.INSTANCE.isVideo(media.getMimeType()) ? View.VISIBLE : View.GONE);
-            // Media type 3 always shows the duration badge, with its own icon and a fixed
+            // Audio always shows the duration badge, with its own icon and a fixed
             // thumbnail instead of a Glide load.
-            if (mediaType == 3) {
+            if (mediaType == SelectMimeType.TYPE_AUDIO) {
                 itemHolder.duration.setVisibility(View.VISIBLE);
-                itemHolder.duration.setCompoundDrawablesRelativeWithIntrinsicBounds(2131623942, 0, 0, 0);
+                itemHolder.duration.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ps_ic_audio, 0, 0, 0);
             } else {
-                itemHolder.duration.setCompoundDrawablesRelativeWithIntrinsicBounds(2131623943, 0, 0, 0);
+                itemHolder.duration.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ps_ic_video, 0, 0, 0);
             }
             itemHolder.duration.setText(DateUtils.formatDurationTime(duration));
-            if (mediaType == 3
-            ) {
-                itemHolder.thumbnail.setImageResource(2131231139);
+            if (mediaType == SelectMimeType.TYPE_AUDIO) {
+                itemHolder.thumbnail.setImageResource(R.drawable.ps_audio_placeholder);
             } else {
                 RequestManager requestManager = Glide.with(itemHolder.itemView.getContext());
                 boolean hasOriginalPath = !media.isCut()
@@ -137,10 +137,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 if (MediaUtils.INSTANCE.isContentUri(path) && hasOriginalPath) {
                     cover = Uri.parse(path);
                 }
-                RequestBuilder<Drawable> requestBuilder = requestManager.load(cover);
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.transform(new CenterCrop()))
-                        .placeholder(2131099678))
-                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                requestManager.load(cover).transform(new CenterCrop())
+                        .placeholder(R.color.app_color_f6)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(itemHolder.thumbnail);
             }
             // Item clicks are wired only if a listener already exists at bind time; one set later
@@ -153,7 +152,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(2131492922, parent, false);
+        View itemView = inflater.inflate(R.layout.gv_filter_image, parent, false);
         return new MediaViewHolder(itemView);
     }
 
@@ -168,9 +167,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
         public MediaViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(2131296558);
-            deleteButton = (ImageView) itemView.findViewById(2131296625);
-            duration = (TextView) itemView.findViewById(2131297277);
+            thumbnail = itemView.findViewById(R.id.fiv);
+            deleteButton = itemView.findViewById(R.id.iv_del);
+            duration = itemView.findViewById(R.id.tv_duration);
         }
     }
 

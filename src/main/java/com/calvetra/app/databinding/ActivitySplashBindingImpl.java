@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.calvetra.app.BR;
 import com.calvetra.app.R;
 
 import ui.splash.SplashUiState;
@@ -79,8 +80,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the state variable
-        if (5 == variableId) {
+        if (BR.state == variableId) {
             setState((SplashUiState) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.calvetra.app.BR;
 import com.calvetra.app.R;
 
 import bundle.WebBundle;
@@ -77,8 +78,7 @@ public class ActivityWebLayoutBindingImpl extends ActivityWebLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the intentObservable variable
-        if (2 == variableId) {
+        if (BR.intentObservable == variableId) {
             setIntentObservable((ObservableField<WebBundle>) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityWebLayoutBindingImpl extends ActivityWebLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.intentObservable);
         super.requestRebind();
     }
 
@@ -108,8 +108,8 @@ public class ActivityWebLayoutBindingImpl extends ActivityWebLayoutBinding {
     }
 
     private boolean onChangeIntentObservable(ObservableField<WebBundle> IntentObservable, int fieldId) {
-        // 0 is BR._all: the field's value was replaced
-        if (fieldId == 0) {
+        // the field's value was replaced
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

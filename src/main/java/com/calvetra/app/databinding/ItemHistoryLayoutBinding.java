@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.calvetra.app.R;
 
 import app.history.LifeHistory;
 
@@ -148,7 +149,7 @@ public abstract class ItemHistoryLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is passed as a plain int and must match in every inflate and bind overload of
     // this class.
-    return (ItemHistoryLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492929, root, attachToRoot, component);
+    return (ItemHistoryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -165,7 +166,7 @@ public abstract class ItemHistoryLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and does not attach, so the caller must add the root view to a
     // parent itself.
-    return (ItemHistoryLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492929, null, false, component);
+    return (ItemHistoryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_layout, null, false, component);
   }
 
   public static ItemHistoryLayoutBinding bind(@NonNull View view) {
@@ -179,6 +180,6 @@ public abstract class ItemHistoryLayoutBinding extends ViewDataBinding {
   public static ItemHistoryLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated; the same layout id as the inflate calls is required
     // for the cast to hold.
-    return (ItemHistoryLayoutBinding)bind(component, view, 2131492929);
+    return (ItemHistoryLayoutBinding)bind(component, view, R.layout.item_history_layout);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvetra.app.BR;
 import com.calvetra.app.R;
 
 import app.history.LifeHistory;
@@ -25,20 +26,20 @@ public class ItemHistoryLayoutBindingImpl extends ItemHistoryLayoutBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry puts a view id that has no expression at a fixed slot; slots 10 to 23 are
         // above the bound views 0 to 9, and the constructor reads these same indexes.
-        sViewsWithIds.put(2131297051, 10);
-        sViewsWithIds.put(2131297055, 11);
+        sViewsWithIds.put(R.id.rl_left, 10);
+        sViewsWithIds.put(R.id.rl_right, 11);
         sViewsWithIds.put(R.id.content, 12);
-        sViewsWithIds.put(2131297057, 13);
+        sViewsWithIds.put(R.id.rl_title, 13);
         sViewsWithIds.put(R.id.title, 14);
-        sViewsWithIds.put(2131297031, 15);
-        sViewsWithIds.put(2131296534, 16);
-        sViewsWithIds.put(2131296530, 17);
+        sViewsWithIds.put(R.id.recycler, 15);
+        sViewsWithIds.put(R.id.emoji, 16);
+        sViewsWithIds.put(R.id.editor, 17);
         sViewsWithIds.put(R.id.time, 18);
-        sViewsWithIds.put(2131297278, 19);
-        sViewsWithIds.put(2131296671, 20);
-        sViewsWithIds.put(2131297046, 21);
-        sViewsWithIds.put(2131297047, 22);
-        sViewsWithIds.put(2131297048, 23);
+        sViewsWithIds.put(R.id.tv_edit, 19);
+        sViewsWithIds.put(R.id.location, 20);
+        sViewsWithIds.put(R.id.rl_ad, 21);
+        sViewsWithIds.put(R.id.rl_ad_left, 22);
+        sViewsWithIds.put(R.id.rl_ad_right, 23);
     }
     // views
     @NonNull
@@ -126,8 +127,7 @@ public class ItemHistoryLayoutBindingImpl extends ItemHistoryLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the lifeHistory variable
-        if (3 == variableId) {
+        if (BR.lifeHistory == variableId) {
             setLifeHistory((LifeHistory) variable);
         }
         else {
@@ -143,8 +143,7 @@ public class ItemHistoryLayoutBindingImpl extends ItemHistoryLayoutBinding  {
             // OR keeps any bits already pending, for example the invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 3 matches the id checked in setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.lifeHistory);
         super.requestRebind();
     }
 
@@ -228,9 +227,9 @@ public class ItemHistoryLayoutBindingImpl extends ItemHistoryLayoutBinding  {
                 detailVisibility = ((expanded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // The arrow drawable and the placeholder both follow expanded, so the placeholder
                 // shows only while the detail is collapsed.
-                arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowDown.getContext(), ((expanded) ? (2131230934) : (2131230902)));
+                arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowDown.getContext(), ((expanded) ? (R.drawable.ic_up) : (R.drawable.ic_down)));
                 placeHolderVisibility = ((expanded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                lineDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), ((isLeft) ? (2131230905) : (2131230903)));
+                lineDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), ((isLeft) ? (R.drawable.ic_foot) : (R.drawable.ic_flag)));
         }
         // All views are set together, so a change to one field still rewrites every bound view.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.calvetra.app.R;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lowe.common.services.model.Article;
@@ -102,7 +103,7 @@ public abstract class ItemHomeArticleLayoutV2Binding extends ViewDataBinding {
   public static ItemHomeArticleLayoutV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must be the same in every inflate and bind overload here.
-    return (ItemHomeArticleLayoutV2Binding) ViewDataBinding.inflateInternal(inflater, 2131492930, root, attachToRoot, component);
+    return (ItemHomeArticleLayoutV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_article_layout_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +119,7 @@ public abstract class ItemHomeArticleLayoutV2Binding extends ViewDataBinding {
   public static ItemHomeArticleLayoutV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Does not attach to a parent; the caller adds the root view.
-    return (ItemHomeArticleLayoutV2Binding) ViewDataBinding.inflateInternal(inflater, 2131492930, null, false, component);
+    return (ItemHomeArticleLayoutV2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_article_layout_v2, null, false, component);
   }
 
   public static ItemHomeArticleLayoutV2Binding bind(@NonNull View view) {
@@ -131,6 +132,6 @@ public abstract class ItemHomeArticleLayoutV2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeArticleLayoutV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout.
-    return (ItemHomeArticleLayoutV2Binding)bind(component, view, 2131492930);
+    return (ItemHomeArticleLayoutV2Binding)bind(component, view, R.layout.item_home_article_layout_v2);
   }
 }

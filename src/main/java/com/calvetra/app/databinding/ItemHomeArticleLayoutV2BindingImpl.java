@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.calvetra.app.BR;
+import com.calvetra.app.R;
 
 /**
  * Bit 0x1 marks a new article and 0x2 a full invalidate; either one rebinds every view.
@@ -18,7 +20,7 @@ public class ItemHomeArticleLayoutV2BindingImpl extends ItemHomeArticleLayoutV2B
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // clItem
-        sViewsWithIds.put(2131296445, 10);
+        sViewsWithIds.put(R.id.cl_item, 10);
     }
     // views
     @NonNull
@@ -80,8 +82,7 @@ public class ItemHomeArticleLayoutV2BindingImpl extends ItemHomeArticleLayoutV2B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the article variable
-        if (1 == variableId) {
+        if (BR.article == variableId) {
             setArticle((com.lowe.common.services.model.Article) variable);
         }
         else {
@@ -96,8 +97,7 @@ public class ItemHomeArticleLayoutV2BindingImpl extends ItemHomeArticleLayoutV2B
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 matches the id in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.article);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class ItemHomeArticleLayoutV2BindingImpl extends ItemHomeArticleLayoutV2B
                 freshVisibility = ((articleFresh) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 ivCollectContext = ivCollect.getContext();
                 // The collect icon switches on article.getCollect().
-                collectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCollectContext, ((articleCollect) ? (2131230901) : (2131230933)));
+                collectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCollectContext, ((articleCollect) ? (R.drawable.ic_collect) : (R.drawable.ic_un_collect)));
             if((dirtyFlags & 0x3L) != 0) {
                 if(isTop) {
                         dirtyFlags |= 0x8L;
