@@ -15,14 +15,13 @@ object MainHandlers {
     fun createHandler(looper: Looper): Handler {
         // From API 28 createAsync is called by reflection to build a Handler whose messages skip
         // sync barriers.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val method = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
-            val invoke = method.invoke(null, looper)
-            return invoke as Handler
+            return method.invoke(null, looper) as Handler
         }
         // Below 28 the hidden constructor taking an async flag is looked up; if absent, a plain
         // synchronous Handler is returned.
-        val noSuchMethod = try {
+        val asyncConstructor = try {
             Handler::class.java.getDeclaredConstructor(
                 Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType
             )
@@ -30,7 +29,7 @@ object MainHandlers {
         catch (e: NoSuchMethodException) {
             return Handler(looper)
         }
-        return noSuchMethod.newInstance(looper, null, true)
+        return asyncConstructor.newInstance(looper, null, true)
     }
 
     /**

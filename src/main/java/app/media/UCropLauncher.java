@@ -60,10 +60,6 @@ public final class UCropLauncher implements CropEngine {
         // 切换内部自定义加载器
         NoOpResultCallback callback = new NoOpResultCallback();
         final ArrayList<String> list = extras.getStringArrayList("com.yalantis.ucrop.CropTotalDataSource");
-        boolean customLoaderCropBitmap = extras.getBoolean("com.yalantis.ucrop.CustomLoaderCropBitmap", false);
-        if (list != null) {
-            list.size();
-        }
         // Replaces any earlier static callback before the crop screen opens.
         MediaUtils.cachedHolder = callback;
 

@@ -32,7 +32,7 @@ public class ReflectionHelper {
     public static final class DalvikReflectionHelper extends ReflectionHelper {
 
         public DalvikReflectionHelper() {
-            super(Build.VERSION.SDK_INT >= 24);
+            super(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N);
         }
     }
 }

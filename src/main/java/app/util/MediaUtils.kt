@@ -198,9 +198,9 @@ object MediaUtils : Indexable {
      * Throws when the classifier is not a KClass, such as a type parameter.
      */
     fun asKClass(type: KType): KClass<*> {
-        return when (val c = type.classifier) {
-            is KClass<*> -> c
-            else -> throw IllegalStateException("Only KClass supported as classifier, got $c")
+        return when (val classifier = type.classifier) {
+            is KClass<*> -> classifier
+            else -> throw IllegalStateException("Only KClass supported as classifier, got $classifier")
         }
     }
 
@@ -338,9 +338,9 @@ object MediaUtils : Indexable {
     fun getFileName(fileUrl: String?): String {
         var fileName = ""
         try {
-            val i = fileUrl!!.lastIndexOf("/")
-            if (i != -1) {
-                fileName = fileUrl.substring(i + 1)
+            val lastSlash = fileUrl!!.lastIndexOf("/")
+            if (lastSlash != -1) {
+                fileName = fileUrl.substring(lastSlash + 1)
                 return fileName
             }
             return fileName
@@ -359,11 +359,11 @@ object MediaUtils : Indexable {
         } catch (t: Throwable) {
             // If the handler itself fails, its error is wrapped with the original exception
             // attached as suppressed, unless the handler rethrew that same exception.
-            val tmp = if (exception === t) exception else RuntimeException(
+            val failure = if (exception === t) exception else RuntimeException(
                 "Exception while trying to handle coroutine exception",
                 t
             ).apply { addSuppressed(exception) }
-            handleCoroutineExceptionImpl(context, tmp)
+            handleCoroutineExceptionImpl(context, failure)
             return
         }
         // With no handler in the context, the default handling is used.
@@ -476,7 +476,7 @@ object MediaUtils : Indexable {
 
             Channel.UNLIMITED -> LinkedListChannel<E>(null)
 
-            -2 -> ArrayChannel<E>(
+            Channel.BUFFERED -> ArrayChannel<E>(
                 if (onBufferOverflow == BufferOverflow.SUSPEND) Channel.CHANNEL_DEFAULT_CAPACITY else 1,
                 onBufferOverflow,
                 null
@@ -495,8 +495,7 @@ object MediaUtils : Indexable {
      * singleton; longer lists are returned as the same instance.
      */
     fun <T> normalizeList(list: List<T>): List<T> {
-        val listSize = list.size
-        return when (listSize) {
+        return when (list.size) {
             0 -> {
                 emptyList()
             }
@@ -682,12 +681,11 @@ object MediaUtils : Indexable {
      * False when the activity is finishing or destroyed, or when a fragment with this tag is
      * already present.
      */
-    fun shouldShowFragment(activity: FragmentActivity, s: String): Boolean {
+    fun shouldShowFragment(activity: FragmentActivity, tag: String): Boolean {
         return if (isActivityDestroyed(activity)) {
             false
         } else {
-            val fragmentManager = activity.supportFragmentManager
-            val fragment = fragmentManager.findFragmentByTag(s)
+            val fragment = activity.supportFragmentManager.findFragmentByTag(tag)
             if (fragment != null) {
                 false
             } else {
@@ -696,8 +694,8 @@ object MediaUtils : Indexable {
         }
     }
 
-    fun hasMultipleFormatSpecifiers(s: String): Boolean {
-        val matcher = Pattern.compile("%[^%]*\\d").matcher(s)
+    fun hasMultipleFormatSpecifiers(format: String): Boolean {
+        val matcher = Pattern.compile("%[^%]*\\d").matcher(format)
         var count = 0
         while (matcher.find()) {
             count++
@@ -709,13 +707,12 @@ object MediaUtils : Indexable {
      * A DispatchedContinuation describes itself; otherwise its toString plus identity hash is
      * used, falling back to the class name if toString throws.
      */
-    fun getDescribeContinuation(d: Continuation<*>): String {
-        val label = if (d is DispatchedContinuation<*>) d.toString() else {
+    fun getDescribeContinuation(continuation: Continuation<*>): String {
+        return if (continuation is DispatchedContinuation<*>) continuation.toString() else {
             runCatching {
-                "$d@${hexAddress(d)}"
-            }.getOrElse { d.javaClass.name + '@' + hexAddress(d) }
+                "$continuation@${hexAddress(continuation)}"
+            }.getOrElse { continuation.javaClass.name + '@' + hexAddress(continuation) }
         }
-        return label
     }
 
     /**
@@ -788,8 +785,8 @@ object MediaUtils : Indexable {
     /**
      * Null or empty input returns the shared emptyArray instance instead of a new array.
      */
-    fun toArrayOrEmpty(getList: List<SerialDescriptor>?): Array<SerialDescriptor> {
-        return getList.takeIf { it?.isNotEmpty() == true }?.toTypedArray() ?: emptyArray
+    fun toArrayOrEmpty(descriptors: List<SerialDescriptor>?): Array<SerialDescriptor> {
+        return descriptors.takeIf { it?.isNotEmpty() == true }?.toTypedArray() ?: emptyArray
     }
 
     /**
@@ -845,13 +842,13 @@ object MediaUtils : Indexable {
 
     /**
      * Holders are unwrapped recursively until a Component is reached; cast throws
-     * ClassCastException if that component is not an instance of error.
+     * ClassCastException if that component is not an instance of componentClass.
      */
-    fun getComponent(componentHolder: Any, error: Class<*>): Any? {
+    fun getComponent(componentHolder: Any, componentClass: Class<*>): Any? {
         return when (componentHolder) {
-            is GeneratedComponent -> error.cast(componentHolder)
+            is GeneratedComponent -> componentClass.cast(componentHolder)
             is GeneratedComponentManager<*> -> {
-                getComponent(componentHolder.generatedComponent(), error)
+                getComponent(componentHolder.generatedComponent(), componentClass)
             }
 
             else ->
