@@ -8,7 +8,7 @@ import com.calvetra.app.databinding.PopupWindowMoodBinding
 /**
  * Mood picker; ok hands back the chosen mood. The caller places the window.
  */
-class PopupHolder(
+class MoodPickerPopup(
     val activity: Activity,
     private val callback: (String) -> Unit
 ) {

@@ -3,7 +3,7 @@ package util
 import java.util.Calendar
 import java.util.TimeZone
 
-object MediaUtils {
+object DateUtils {
 
     /**
      * Whole days from the first date to the second (months 1-based), negative when the second is

@@ -9,13 +9,13 @@ class MediaUtilsTest {
 
     @Test
     fun daysBetweenCountsWholeDaysAcrossMonthEndsLeapDaysAndYearEnds() {
-        assertEquals(1.0, MediaUtils.daysBetween(2023, 1, 31, 2023, 2, 1), 0.0)
-        assertEquals(2.0, MediaUtils.daysBetween(2024, 2, 28, 2024, 3, 1), 0.0)
-        assertEquals(1.0, MediaUtils.daysBetween(2023, 2, 28, 2023, 3, 1), 0.0)
-        assertEquals(1.0, MediaUtils.daysBetween(2023, 12, 31, 2024, 1, 1), 0.0)
-        assertEquals(366.0, MediaUtils.daysBetween(2024, 1, 1, 2025, 1, 1), 0.0)
-        assertEquals(-30.0, MediaUtils.daysBetween(2024, 5, 1, 2024, 4, 1), 0.0)
-        assertEquals(0.0, MediaUtils.daysBetween(2024, 4, 1, 2024, 4, 1), 0.0)
+        assertEquals(1.0, DateUtils.daysBetween(2023, 1, 31, 2023, 2, 1), 0.0)
+        assertEquals(2.0, DateUtils.daysBetween(2024, 2, 28, 2024, 3, 1), 0.0)
+        assertEquals(1.0, DateUtils.daysBetween(2023, 2, 28, 2023, 3, 1), 0.0)
+        assertEquals(1.0, DateUtils.daysBetween(2023, 12, 31, 2024, 1, 1), 0.0)
+        assertEquals(366.0, DateUtils.daysBetween(2024, 1, 1, 2025, 1, 1), 0.0)
+        assertEquals(-30.0, DateUtils.daysBetween(2024, 5, 1, 2024, 4, 1), 0.0)
+        assertEquals(0.0, DateUtils.daysBetween(2024, 4, 1, 2024, 4, 1), 0.0)
     }
 
     @Test

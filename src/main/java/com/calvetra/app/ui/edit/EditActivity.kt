@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import app.media.MediaAdapter
 import app.media.UCropLauncher
 import popup.BirthdayPickerPopup
-import popup.PopupHolder
+import popup.MoodPickerPopup
 import prefs.AppPrefs
 import java.io.File
 
@@ -334,14 +334,14 @@ class EditActivity : BaseActivity<EditViewModel, ActivityEditBinding>(), View.On
                 }.show()
             }
             R.id.rl_mood->{
-                val holder = PopupHolder(this){
+                val moodPopup = MoodPickerPopup(this){
                     viewDataBinding.tvMood.visibility=View.GONE
                     viewDataBinding.tvMood2.visibility=View.VISIBLE
                     viewDataBinding.tvMood2.text=it
                 }
                 // The mood popup is anchored to the content root so that it appears at the bottom
                 // centre of the screen.
-                holder.popupWindow().showAtLocation(holder.activity.findViewById<View>(android.R.id.content), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,0,0)
+                moodPopup.popupWindow().showAtLocation(moodPopup.activity.findViewById<View>(android.R.id.content), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,0,0)
             }
             R.id.rl_location->{
                 // The picker's setup and display are wrapped in a try block, so any exception is

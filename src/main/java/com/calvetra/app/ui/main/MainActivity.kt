@@ -54,7 +54,7 @@ import diff.DiffCallback
 import app.history.LifeHistory
 import prefs.AppPrefs
 import state.BaseActivity
-import util.MediaUtils
+import util.DateUtils
 import kotlinx.coroutines.launch
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -161,12 +161,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
         age = AppPrefs.get("AGE", 60)
         val today = Calendar.getInstance()
         // tvTip2 divides this day count by 365 to get years.
-        val livedDays = MediaUtils.daysBetween(bornYear, bornMonth + 1, bornDay, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH))
+        val livedDays = DateUtils.daysBetween(bornYear, bornMonth + 1, bornDay, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH))
         val targetYear = bornYear + age
         // A 29 February birthday falls back to the 28th in a target year not divisible by 4
         val targetDay = if (bornMonth + 1 == 2 && bornDay == 29) (if (targetYear % 4 == 0) 29 else 28) else bornDay
         val now = Calendar.getInstance()
-        val remainingDays = MediaUtils.daysBetween(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH), targetYear, bornMonth + 1, targetDay)
+        val remainingDays = DateUtils.daysBetween(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH), targetYear, bornMonth + 1, targetDay)
         val df = DecimalFormat("0.##")
         df.roundingMode = RoundingMode.HALF_UP
         // The lived share of the whole life, mapped onto a 24-hour clock
@@ -182,7 +182,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), View.On
         binding.tvTip2.text = "当下已经" + df.format(livedDays / 365.0).toDouble() + "岁"
         val calendar = Calendar.getInstance()
         // Counts days from today to 31 December of the current calendar year.
-        val daysLeftInYear = MediaUtils.daysBetween(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR), 12, 31)
+        val daysLeftInYear = DateUtils.daysBetween(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR), 12, 31)
         binding.tvTip3.text = "这一岁还剩" + daysLeftInYear.toInt() + "天"
         binding.tvTip4.text = "距离" + age + "岁还有" + remainingDays.toInt() + "天"
         // The sweep animation plays only when the life clock is at 12:00 or later. Earlier times
