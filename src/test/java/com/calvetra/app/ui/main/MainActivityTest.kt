@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.AppPrefs
+import java.time.Duration
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
@@ -21,7 +22,20 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /**
+     * Also lets Room's first (empty) page land: left in flight, it reaches the main looper during
+     * the next test's setup and lays the list out with no application there.
+     */
+    private fun launch(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (main.viewDataBinding.loadingContainer.emptyLayout.visibility != View.VISIBLE) {
+            check(System.currentTimeMillis() < deadline) { "the first page never landed" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        return main
+    }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
