@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.AppPrefs
-import java.time.Duration
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
@@ -28,12 +27,7 @@ class MainActivityTest {
      */
     private fun launch(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (main.viewDataBinding.loadingContainer.emptyLayout.visibility != View.VISIBLE) {
-            check(System.currentTimeMillis() < deadline) { "the first page never landed" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
+        waitUntil { main.viewDataBinding.loadingContainer.emptyLayout.visibility == View.VISIBLE }
         return main
     }
 

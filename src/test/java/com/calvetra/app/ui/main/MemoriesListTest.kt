@@ -16,6 +16,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/** Runs the main looper (and lets Room's threads work) until [done] holds. */
+internal fun waitUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class MemoriesListTest {
 
@@ -24,16 +34,6 @@ class MemoriesListTest {
 
     private fun insert(vararg rows: LifeHistory) =
         runBlocking(Dispatchers.IO) { AppDataBase.getInstance().getDao().insert(*rows) }
-
-    /** Runs the main looper (and lets Room's threads work) until [done] holds. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
